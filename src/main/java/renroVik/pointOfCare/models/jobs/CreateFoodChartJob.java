@@ -1,0 +1,110 @@
+package renroVik.pointOfCare.models.jobs;
+
+import android.util.Log;
+
+import com.birbit.android.jobqueue.AsyncAddCallback;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.orhanobut.hawk.Hawk;
+
+import renroVik.pointOfCare.data.api.ApiRestAdapter;
+import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.models.ResponseModel;
+import renroVik.pointOfCare.models.chart.FoodIntakeChart;
+import renroVik.pointOfCare.utils.Utils;
+import renroVik.pointOfCare.utils.constants.Globals;
+import renroVik.pointOfCare.utils.rx.CustomJobRxObserver;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+
+/**
+ * Sends one food intake chart. The shared "CHART_JOB" group keeps chart jobs running one at a
+ * time. persist() keeps the job across restarts, so the model must be serializable.
+ */
+public class CreateFoodChartJob extends Job {
+
+    private FoodIntakeChart chartModel;
+
+    public CreateFoodChartJob(FoodIntakeChart chartModel) {
+        super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
+        this.chartModel = chartModel;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        submitRequest();
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, Throwable throwable) {
+
+    }
+
+    /**
+     * Only exceptions thrown while starting the request reach here. The response arrives on the
+     * observer after onRun has returned.
+     */
+    @Override
+    protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return RetryConstraint.RETRY;
+    }
+
+    /**
+     * Public, so it can also be called outside the job queue. Each call reads the token and org
+     * key from Hawk again.
+     */
+    public void submitRequest() {
+        ApiService service = ApiRestAdapter.createService(ApiService.class);
+
+        service.createFoodChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),chartModel, (String) Hawk.get("org_key"))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CustomJobRxObserver<ResponseModel<FoodIntakeChart>>() {
+                    // The token argument is not passed on; submitRequest reads Hawk itself.
+                    @Override
+                    public void recallRequest(String authorizationToken) {
+                        submitRequest();
+                    }
+
+                    // Resends directly instead of adding a job. The callback is not called.
+                    @Override
+                    public void addJobInQueue(AsyncAddCallback callback) {
+                        String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
+                        recallRequest(token);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(ResponseModel<FoodIntakeChart> chartResponseModelResponseModel) {
+                        super.onNext(chartResponseModelResponseModel);
+                        Log.e("CHART", chartResponseModelResponseModel.getMessage() + " " + chartResponseModelResponseModel.getData() + " " + chartResponseModelResponseModel.getCode());
+                    }
+                    @Override
+                    public void onFinalError(Throwable e) {
+                        super.onFinalError(e);
+                        // HTTP 500 stops resending; any other final error sends again.
+                        if (!Utils.isHttpException500(e)){
+                            String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
+                            recallRequest(token);
+                        }
+                    }
+                });
+
+
+        // Runs before any response arrives, so it is saved whether the send succeeds or not.
+        Utils.saveInfoAboutNotesAndObs(true,"FoodIntake",chartModel);
+
+
+    }
+}

@@ -1,0 +1,99 @@
+package renroVik.pointOfCare.models.jobs;
+
+import android.util.Log;
+
+import com.birbit.android.jobqueue.AsyncAddCallback;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+import com.orhanobut.hawk.Hawk;
+
+import renroVik.pointOfCare.data.api.ApiRestAdapter;
+import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.models.ChartResponseModel;
+import renroVik.pointOfCare.models.ResponseModel;
+import renroVik.pointOfCare.models.chart.News;
+import renroVik.pointOfCare.utils.Utils;
+import renroVik.pointOfCare.utils.constants.Globals;
+import renroVik.pointOfCare.utils.rx.CustomJobRxObserver;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+public class CreateNewsJob extends Job {
+
+    private News chartModel;
+
+    public CreateNewsJob(News chartModel) {
+        // persist() keeps the job across app restarts, so chartModel must be serializable; the
+        // shared "CHART_JOB" group runs chart jobs one at a time.
+        super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
+        this.chartModel = chartModel;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    /**
+     * Returns as soon as the request is subscribed on the io scheduler, so the queue never sees
+     * request failures; the observer handles them.
+     */
+    @Override
+    public void onRun() throws Throwable {
+        submitRequest();
+    }
+
+    private void submitRequest() {
+        ApiService service = ApiRestAdapter.createService(ApiService.class);
+        // Token and org key are reread from Hawk on each call, which is why recallRequest can
+        // ignore its argument.
+        service.createNewsChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),
+                chartModel, Hawk.get("org_key"))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                    @Override
+                    public void recallRequest(String token) {
+                        CreateNewsJob.this.submitRequest();
+                    }
+
+                    @Override
+                    public void addJobInQueue(AsyncAddCallback callback) {
+                        recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(ResponseModel<ChartResponseModel> chartResponseModelResponseModel) {
+                        super.onNext(chartResponseModelResponseModel);
+                        Log.e("CHART", chartResponseModelResponseModel.getMessage() + " " + chartResponseModelResponseModel.getData() + " " + chartResponseModelResponseModel.getCode());
+                    }
+
+                    // A 500 ends the attempt; any other final error resubmits, checked afresh on
+                    // each failure with no count kept here.
+                    @Override
+                    public void onFinalError(Throwable e) {
+                        super.onFinalError(e);
+                        if(!Utils.isHttpException500(e)) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
+                    }
+                });
+
+        // Runs before any response arrives, whatever the outcome, and again on every resubmission.
+        Utils.saveInfoAboutNotesAndObs(true, "News", chartModel);
+    }
+
+    @Override
+    protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return RetryConstraint.RETRY;
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, Throwable throwable) {
+
+    }
+}

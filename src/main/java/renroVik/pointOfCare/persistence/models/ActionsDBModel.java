@@ -1,0 +1,56 @@
+package renroVik.pointOfCare.persistence.models;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class ActionsDBModel extends RealmObject {
+    /**
+     * facilityId is the primary key, so each facility has at most one row.
+     */
+    @PrimaryKey
+    private long facilityId;
+
+    private long lastUpdateTimeStamp;
+
+    private RealmList<ActionItemDBModel> actions;
+
+    /**
+     * Starts with an empty list so getActions() is non-null on a new instance.
+     */
+    public ActionsDBModel() {
+        this.actions = new RealmList<>();
+    }
+
+    public ActionsDBModel(long facilityId, long lastUpdateTimeStamp, RealmList<ActionItemDBModel> actions) {
+        // This empty list is replaced below, so a null argument leaves actions null.
+        this.actions = new RealmList<>();
+        this.facilityId = facilityId;
+        this.lastUpdateTimeStamp = lastUpdateTimeStamp;
+        this.actions = actions;
+    }
+
+    public long getFacilityId() {
+        return facilityId;
+    }
+
+    public void setFacilityId(long facilityId) {
+        this.facilityId = facilityId;
+    }
+
+    public long getLastUpdateTimeStamp() {
+        return lastUpdateTimeStamp;
+    }
+
+    public void setLastUpdateTimeStamp(long lastUpdateTimeStamp) {
+        this.lastUpdateTimeStamp = lastUpdateTimeStamp;
+    }
+
+    public RealmList<ActionItemDBModel> getActions() {
+        return actions;
+    }
+
+    public void setActions(RealmList<ActionItemDBModel> actions) {
+        this.actions = actions;
+    }
+}

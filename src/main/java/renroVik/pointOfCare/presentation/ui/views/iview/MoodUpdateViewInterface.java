@@ -1,0 +1,9 @@
+package renroVik.pointOfCare.presentation.ui.views.iview;
+
+/**
+ * Declares no methods of its own beyond ActionViewInterface.
+ */
+public interface MoodUpdateViewInterface extends ActionViewInterface {
+
+
+}

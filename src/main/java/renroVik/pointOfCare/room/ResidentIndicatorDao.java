@@ -1,0 +1,22 @@
+package renroVik.pointOfCare.room;
+
+import java.util.List;
+
+public abstract class ResidentIndicatorDao {
+
+    public abstract List<ResidentIndicator> getByResidentId(int residentId);
+
+    public abstract List<Long> insert(List<ResidentIndicator> petIndicator);
+
+    public abstract void deleteAllForResidentId(int residentId);
+
+    // Replaces every indicator of the resident with the given ones.
+    public List<Long> insertClean(List<ResidentIndicator> petIndicators, int residentId) {
+        // The delete comes first so the new rows survive it; an empty list leaves the resident
+        // with no indicators.
+        deleteAllForResidentId(residentId);
+        for (ResidentIndicator residentIndicator: petIndicators)
+            residentIndicator.residentId = residentId;
+        return insert(petIndicators);
+    }
+}
