@@ -859,10 +859,9 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Maps each DAO interface to the converter classes its implementation needs. These are checked
-   * against the converters supplied to the database when it is built.
+   * Maps each DAO interface to the converter classes its implementation needs. Room 2.2.5, the
+   * runtime here, has no such hook and never calls it.
    */
-  @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each list comes from the matching _Impl class, so a converter added to a DAO's queries shows

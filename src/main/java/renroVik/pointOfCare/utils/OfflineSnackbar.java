@@ -18,8 +18,8 @@ public class  OfflineSnackbar {
         this.offlineModeSnackbar = Snackbar.make(activity.getWindow().getDecorView(), R.string.snackbar_offline_mode, Snackbar.LENGTH_INDEFINITE)
                 .setAction("CLOSE", view -> offlineModeSnackbar.dismiss())
                 .setActionTextColor(activity.getResources().getColor(R.color.white));
-        offlineModeSnackbar.setTextColor(activity.getResources().getColor(R.color.white));
-        offlineModeSnackbar.setBackgroundTint(activity.getResources().getColor(R.color.red));
+        ((TextView) offlineModeSnackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(activity.getResources().getColor(R.color.white));
+        offlineModeSnackbar.getView().setBackgroundColor(activity.getResources().getColor(R.color.red));
         TextView txtV = offlineModeSnackbar.getView().findViewById(R.id.snackbar_text);
         // Allows the offline message up to four lines instead of cutting it short.
         txtV.setMaxLines(4);

@@ -34,7 +34,7 @@ public class ApiRestAdapter <ApiInterface> {
      * and the logging interceptor, and Rx calls subscribe on a new thread.
      */
     private static final Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://api.service.example")
+            .baseUrl(System.getProperty("pointOfCare.apiUrl", "https://api.service.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.newThread()))
             .client(new OkHttpClient.Builder()

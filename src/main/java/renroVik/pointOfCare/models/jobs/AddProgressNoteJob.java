@@ -10,7 +10,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.data.api.ApiRestAdapter;
 import renroVik.pointOfCare.data.api.services.ApiService;
-import renroVik.pointOfCare.models.NewProgressNoteModel;
+import renroVik.pointOfCare.models.ProgressNoteOutputModel;
 import renroVik.pointOfCare.models.ProgressNoteResponseModel;
 import renroVik.pointOfCare.models.ResponseModel;
 import renroVik.pointOfCare.utils.RequestsJobManager;
@@ -27,10 +27,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AddProgressNoteJob extends Job {
 
-    private NewProgressNoteModel progressNoteModel;
+    private ProgressNoteOutputModel progressNoteModel;
     private String authorizationToken;
 
-    public AddProgressNoteJob(String token, NewProgressNoteModel progressNoteModel) {
+    public AddProgressNoteJob(String token, ProgressNoteOutputModel progressNoteModel) {
         super(new Params(Priority.MID).requireNetwork().persist()
                 .groupBy("CHART_JOB")
                 .setGroupId("CHART_JOB"));

@@ -76,7 +76,7 @@ public class CreateMarkAsCompletedExceptional extends Job {
 
         service.markAsCompletedExceptional(token, actionStateApiModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ActionsMarkedResponseModel>>() {
+                .subscribe(new CustomJobRxObserver<ResponseModel<java.util.List<ActionsMarkedResponseModel>>>() {
                     // Resends with the token the observer supplies, not the one captured in the
                     // constructor.
                     @Override
@@ -106,7 +106,7 @@ public class CreateMarkAsCompletedExceptional extends Job {
                     }
 
                     @Override
-                    public void onNext(ResponseModel<ActionsMarkedResponseModel> actionsMarkedResponseModelResponseModel) {
+                    public void onNext(ResponseModel<java.util.List<ActionsMarkedResponseModel>> actionsMarkedResponseModelResponseModel) {
                         super.onNext(actionsMarkedResponseModelResponseModel);
                         // Logs the message, data and code of every response at error level.
                         Log.e("COMPLETED_EXCEPTIONAL", actionsMarkedResponseModelResponseModel.getMessage() + " " + actionsMarkedResponseModelResponseModel.getData() + " " + actionsMarkedResponseModelResponseModel.getCode());

@@ -76,7 +76,7 @@ public class CreateMarkAsNotRequiredJob extends Job {
 
         service.markAsNotRequired(token, actionStateApiModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ActionsMarkedResponseModel>>() {
+                .subscribe(new CustomJobRxObserver<ResponseModel<java.util.List<ActionsMarkedResponseModel>>>() {
                     // Resends with the observer's token; the job's field is not updated.
                     @Override
                     public void recallRequest(String authorizationToken) {
@@ -104,7 +104,7 @@ public class CreateMarkAsNotRequiredJob extends Job {
                     }
 
                     @Override
-                    public void onNext(ResponseModel<ActionsMarkedResponseModel> actionsMarkedResponseModelResponseModel) {
+                    public void onNext(ResponseModel<java.util.List<ActionsMarkedResponseModel>> actionsMarkedResponseModelResponseModel) {
                         super.onNext(actionsMarkedResponseModelResponseModel);
                         // Logs the message, data and code of every response at error level.
                         Log.e("MARK_AS_NOT_REQUIRED", actionsMarkedResponseModelResponseModel.getMessage() + " " + actionsMarkedResponseModelResponseModel.getData() + " " + actionsMarkedResponseModelResponseModel.getCode());

@@ -133,7 +133,7 @@ public class ResidentLocalRepository implements IResidentRepository, DBRepositor
     }
 
     public void setMood(int newMoodValue, int residentId) {
-        residentDao.setMood(newMoodValue, residentId);
+        residentDao.setMood(residentId, newMoodValue);
     }
 
     /*

@@ -101,7 +101,7 @@ public class ActionsFilterFragment extends Fragment {
                     if (adapter.getBooleanDate()){
                         if (Utils.hasInternetConnection(getActivity())) {
                             ((MainActivity) getActivity()).init();
-                            Utils.loadFragment(R.id.main_frame, getFragmentManager(), AssistantActionsFragment.newInstance(HawkHelper.getResidentNomenclature(), new ArrayList<String>(Arrays.asList(HawkHelper.getChartList())), adapter.getBooleanDate()),
+                            Utils.loadFragment(R.id.main_frame, getFragmentManager(), AssistantActionsFragment.newInstance(HawkHelper.getResidentNomenclature(), new ArrayList<>(Arrays.asList(HawkHelper.getChartList())), adapter.getBooleanDate()),
                                     false, AssistantActionsFragment.class.getSimpleName());
                         } else {
                            // The wording ties the online requirement to actions older than 3 days.
@@ -112,7 +112,7 @@ public class ActionsFilterFragment extends Fragment {
                         ((MainActivity) getActivity()).init();
                         // Without the date flag, no connectivity check is made before switching
                         // screens.
-                        Utils.loadFragment(R.id.main_frame, getFragmentManager(), AssistantActionsFragment.newInstance(HawkHelper.getResidentNomenclature(), new ArrayList<String>(Arrays.asList(HawkHelper.getChartList()))),
+                        Utils.loadFragment(R.id.main_frame, getFragmentManager(), AssistantActionsFragment.newInstance(HawkHelper.getResidentNomenclature(), new ArrayList<>(Arrays.asList(HawkHelper.getChartList()))),
                                 false, AssistantActionsFragment.class.getSimpleName());
                     }
 

@@ -184,7 +184,7 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Nav
             public void onClick(View view) {
                 logoutSelected(true,BaseNavigationActivity.this);
                 // The drawer is closed after logoutSelected has been called.
-                drawerLayout.close();
+                drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
             }
         });
     }

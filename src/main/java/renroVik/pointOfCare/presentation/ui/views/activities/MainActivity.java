@@ -1330,8 +1330,9 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
         // back through onActivityResult with END_SESSION_REQUEST_CODE.
         AuthState currentState = mStateManager.getCurrent();
         Intent endSessionIntent = mAuthService.getEndSessionRequestIntent(
-                new EndSessionRequest.Builder(currentState.getAuthorizationServiceConfiguration(), currentState.getIdToken(),
-                        mConfiguration.getEndSessionUri())
+                new EndSessionRequest.Builder(currentState.getAuthorizationServiceConfiguration())
+                        .setIdTokenHint(currentState.getIdToken())
+                        .setPostLogoutRedirectUri(mConfiguration.getEndSessionUri())
                         .build());
 
         startActivityForResult(endSessionIntent, END_SESSION_REQUEST_CODE);

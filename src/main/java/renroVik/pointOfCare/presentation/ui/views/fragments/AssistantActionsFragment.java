@@ -294,7 +294,7 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
         List<ActionItemDomainModel> tempList = new ArrayList<>(dueActionsList);
         final List<ActionItemDomainModel>  resultList = new ArrayList<>();
         List<Integer> residentFilteredIds = new ArrayList<>();
-        List<String> chartFilteredIds = new ArrayList<>();
+        List<Integer> chartFilteredIds = new ArrayList<>();
 
         if (HawkHelper.getDueResidentsFiltered() != null)
             residentFilteredIds.addAll(Arrays.asList(HawkHelper.getDueResidentsFiltered()));
@@ -332,7 +332,7 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
         List<ActionItemDomainModel> tempList = new ArrayList<>(upcomingActionsList);
         final List<ActionItemDomainModel>  resultList = new ArrayList<>();
         List<Integer> residentFilteredIds = new ArrayList<>();
-        List<String> chartFilteredIds = new ArrayList<>();
+        List<Integer> chartFilteredIds = new ArrayList<>();
 
         if (HawkHelper.getUpcomingResidentsFiltered() != null)
             residentFilteredIds.addAll(Arrays.asList(HawkHelper.getUpcomingResidentsFiltered()));
@@ -373,7 +373,7 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
 
         final List<ActionItemDomainModel>  resultList = new ArrayList<>();
         List<Integer> residentFilteredIds = new ArrayList<>();
-        List<String> chartFilteredIds = new ArrayList<>();
+        List<Integer> chartFilteredIds = new ArrayList<>();
 
         if (HawkHelper.getMissedResidentsFiltered() != null)
             residentFilteredIds.addAll(Arrays.asList(HawkHelper.getMissedResidentsFiltered()));
@@ -914,7 +914,7 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
      */
     public  String getChartName(ActionItemDomainModel action) {
 
-        Map<String, String> labels = new HashMap<>();
+        Map<Integer, String> labels = new HashMap<>();
             for (int i = 0; i < labelList.size(); i++)
                 labels.put(labelList.get(i).getActionType(), labelList.get(i).getDisplayLabel());
 

@@ -572,7 +572,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
      */
     private List<ActionItemDomainModel> dueFiltering() {
         List<ActionItemDomainModel> dueList = new ArrayList<>(dueActionsList);
-        List<String> resChartsToFilter = new ArrayList<>();
+        List<Integer> resChartsToFilter = new ArrayList<>();
         if (HawkHelper.getResDueChartsFiltered() != null) {
             resChartsToFilter.addAll(Arrays.asList(HawkHelper.getResDueChartsFiltered()));
         }
@@ -589,7 +589,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
 
     private List<ActionItemDomainModel> upcomingFiltering() {
         List<ActionItemDomainModel> upcomingList = new ArrayList<>(upcomingActionsList);
-        List<String> resChartsToFilter = new ArrayList<>();
+        List<Integer> resChartsToFilter = new ArrayList<>();
         if (HawkHelper.getResUpcomingChartsFiltered() != null) {
             resChartsToFilter.addAll(Arrays.asList(HawkHelper.getResUpcomingChartsFiltered()));
         }
@@ -610,7 +610,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
      */
     private List<ActionItemDomainModel> missedFiltering() {
         List<ActionItemDomainModel> missedList = new ArrayList<>(missedActionsList);
-        List<String> resChartsToFilter = new ArrayList<>();
+        List<Integer> resChartsToFilter = new ArrayList<>();
         Date[] resStartEndDate = HawkHelper.getResStoredRange();
         //date range check
         if (resStartEndDate != null) {
@@ -685,7 +685,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
      * unknown types get a fixed fallback text.
      */
     private String getChartName(ActionItemDomainModel item) {
-        Map<String, String> labelMap = new HashMap<>();
+        Map<Integer, String> labelMap = new HashMap<>();
         for (ActionLabel label : labelList) {
             labelMap.put(label.getActionType(), label.getDisplayLabel());
         }

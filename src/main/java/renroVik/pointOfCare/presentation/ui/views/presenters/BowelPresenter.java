@@ -96,49 +96,49 @@ public class BowelPresenter extends BaseActionsPresenter<BowelViewInterface>{
 
         switch (buttonId) {
 
-            case R.id.bristol_type_1:
+            case R.id.bristol_choice_1:
 
                 getView().updateStateImage(R.drawable.bristol_stool_01);
                 getView().updateStateDescription(R.string.bowel_description_1);
 
                 break;
 
-            case R.id.bristol_type_2:
+            case R.id.bristol_choice_2:
 
                 getView().updateStateImage(R.drawable.bristol_stool_02);
                 getView().updateStateDescription(R.string.bowel_description_2);
 
                 break;
 
-            case R.id.bristol_type_3:
+            case R.id.bristol_choice_3:
 
                 getView().updateStateImage(R.drawable.bristol_stool_03);
                 getView().updateStateDescription(R.string.bowel_description_3);
 
                 break;
 
-            case R.id.bristol_type_4:
+            case R.id.bristol_choice_4:
 
                 getView().updateStateImage(R.drawable.bristol_stool_04);
                 getView().updateStateDescription(R.string.bowel_description_4);
 
                 break;
 
-            case R.id.bristol_type_5:
+            case R.id.bristol_choice_5:
 
                 getView().updateStateImage(R.drawable.bristol_stool_05);
                 getView().updateStateDescription(R.string.bowel_description_5);
 
                 break;
 
-            case R.id.bristol_type_6:
+            case R.id.bristol_choice_6:
 
                 getView().updateStateImage(R.drawable.bristol_stool_06);
                 getView().updateStateDescription(R.string.bowel_description_6);
 
                 break;
 
-            case R.id.bristol_type_7:
+            case R.id.bristol_choice_7:
 
                 getView().updateStateImage(R.drawable.bristol_stool_07);
                 getView().updateStateDescription(R.string.bowel_description_7);

@@ -51,7 +51,7 @@ public class WeightPresenter extends BaseActionsPresenter<WeightView> {
     public int getResidentHeight(int residentId) {
         int residentHeight = 0;
         if (facilityLocalRepository != null && facilityLocalRepository.getItems() != null) {
-            residentHeight = facilityLocalRepository.getHeightForResidentId(residentId);
+            residentHeight = (int) facilityLocalRepository.getHeightForResidentId(residentId);
         }
 
         return residentHeight;

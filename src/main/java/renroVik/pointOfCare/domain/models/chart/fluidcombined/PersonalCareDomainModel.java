@@ -1,0 +1,34 @@
+package renroVik.pointOfCare.domain.models.chart.fluidcombined;
+
+/**
+ * One selected personal care item of the fluid combined chart: the chosen option and, for the "other"
+ * option, the text entered for it.
+ */
+public class PersonalCareDomainModel {
+    private int selection;
+    private String otherSelectionContent;
+
+    public PersonalCareDomainModel() {
+    }
+
+    public PersonalCareDomainModel(int selection, String otherSelectionContent) {
+        this.selection = selection;
+        this.otherSelectionContent = otherSelectionContent;
+    }
+
+    public int getSelection() {
+        return selection;
+    }
+
+    public void setSelection(int selection) {
+        this.selection = selection;
+    }
+
+    public String getOtherSelectionContent() {
+        return otherSelectionContent;
+    }
+
+    public void setOtherSelectionContent(String otherSelectionContent) {
+        this.otherSelectionContent = otherSelectionContent;
+    }
+}

@@ -1,0 +1,13 @@
+package renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.tutorial;
+
+/**
+ * Host of the care domain details walkthrough.
+ */
+public interface TutorialCareDomainDetailsCallback {
+
+    void onCareDomainDetailsTutorialComplete();
+
+    void onShowcaseShown();
+
+    void onShowcaseDismissed();
+}
