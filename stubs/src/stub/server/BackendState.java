@@ -180,6 +180,11 @@ public class BackendState {
         return null;
     }
 
+    /** Stops accepting the access tokens handed out to the user so far, as when they expire; refresh tokens stay valid. */
+    public synchronized void expireAccessTokens(String username) {
+        accessTokens.values().removeIf(user -> user.get("username").getAsString().equalsIgnoreCase(username));
+    }
+
     /** The stored tutorial state of a user, or null when untouched. */
     public synchronized JsonObject tutorialState(int userId, int tutorialId) {
         return tutorialStates.get(userId + ":" + tutorialId);

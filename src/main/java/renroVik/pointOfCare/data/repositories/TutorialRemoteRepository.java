@@ -124,18 +124,18 @@ public class TutorialRemoteRepository extends BaseRemoteRepository implements IT
         // workspace-user branch like the one in fetchTutorials. The job manager sends them later
         // rather than within this call.
         TutorialSetCompletedJob job = new TutorialSetCompletedJob(UrlConstants.getAuthorizationHeader(), tutorialId);
-        mJobManager.addJobInQueue(job);
+        mJobManager.addJobInQueue(job).subscribe();
     }
 
     @Override
     public void remindLaterTutorial(Integer tutorialId) {
         TutorialSetRemindLaterJob job = new TutorialSetRemindLaterJob(UrlConstants.getAuthorizationHeader(), tutorialId);
-        mJobManager.addJobInQueue(job);
+        mJobManager.addJobInQueue(job).subscribe();
     }
 
     @Override
     public void skipTutorial(Integer tutorialId) {
         TutorialSetSkippedJob job = new TutorialSetSkippedJob(UrlConstants.getAuthorizationHeader(), tutorialId);
-        mJobManager.addJobInQueue(job);
+        mJobManager.addJobInQueue(job).subscribe();
     }
 }

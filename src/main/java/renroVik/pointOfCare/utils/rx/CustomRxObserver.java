@@ -109,9 +109,10 @@ public abstract class CustomRxObserver<T> implements Observer<T> {
 
                                                 HawkHelper.storeSubscriptionToAssistant(hasAssistantTag(authenticateResponseModelResponse.body().getScope()));
 
-                                                // Replays only while the original subscription is
-                                                // still live. onComplete clears the disposable.
-                                                if (disposable != null && !disposable.isDisposed()) {
+                                                // Replays unless the original call completed:
+                                                // onComplete clears the disposable. (An error
+                                                // leaves an observeOn subscription disposed.)
+                                                if (disposable != null) {
                                                     String bearerValue = "bearer " + authenticateResponseModelResponse.body().getAccessToken();
                                                     recallRequest(bearerValue);
                                                 }

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's own API classes against the backend stand-in (stubs/src/stub/server), seeded from
  * stubs/data/seed.json: organisation DEM-1234, user carer / Carer123!, care home 10 (Oak House) with
- * residents 1-4 and eight unhandled actions.
+ * residents 1-4 and twelve unhandled actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendStandInTest {
@@ -129,8 +129,8 @@ public class BackendStandInTest {
 
         assertEquals(1, received.size());
         assertEquals(10, received.get(0).getFacilityId());
-        assertEquals(8, received.get(0).getActions().size());
-        assertEquals(8, new ActionsLocalRepository().getItemsById(10).actionItems.size());
+        assertEquals(12, received.get(0).getActions().size());
+        assertEquals(12, new ActionsLocalRepository().getItemsById(10).actionItems.size());
     }
 
     /** Signs in as the app does: the answer kept in Room, the token and organisation key in Hawk. */

@@ -429,6 +429,18 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
     public void onBindGroupViewHolder(TimelineSectionsViewHolder holder, int flatPosition, ExpandableGroup group) {
         holder.setSectionTitle(group);
         holder.setSectionNo(group);
+        // The section's filter image opens its filter screen, or clears the filter already applied.
+        int section = groups.indexOf(group);
+        boolean filtered = section == DUE ? HawkHelper.getResClearDueFlag()
+                : section == UPCOMING ? HawkHelper.getResClearUpcomingFlag() : HawkHelper.getResClearMissedFlag();
+        holder.filters.setActivated(filtered);
+        holder.filters.setOnClickListener(v -> {
+            if (filtered) {
+                listener.clearFilters(section);
+            } else {
+                listener.startFilterActivity(section);
+            }
+        });
     }
 
     /**

@@ -77,8 +77,9 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
     private List<Integer> mappedCharts;
 
     /**
-     * These are positions in the groups list, not ids. Only DUE is read, in the setException
-     * handler, so the due section must sit at index 0 of the list passed to the constructor.
+     * These are positions in the groups list, not ids, read in the setException handler and by
+     * the section filters, so the sections must come in this order in the list passed to the
+     * constructor.
      */
     private static final int DUE = 0;
     private static final int UPCOMING = 1;
@@ -373,6 +374,18 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
                                       ExpandableGroup group) {
         groupHolder.setSectionTitle(group);
         groupHolder.setSectionNo(group);
+        // The section's filter image opens its filter screen, or clears the filter already applied.
+        int section = groups.indexOf(group);
+        boolean filtered = section == DUE ? HawkHelper.getClearDueFlag()
+                : section == UPCOMING ? HawkHelper.getClearUpcomingFlag() : HawkHelper.getClearMissedFlag();
+        groupHolder.filters.setActivated(filtered);
+        groupHolder.filters.setOnClickListener(v -> {
+            if (filtered) {
+                listener.clearFilters(section, true);
+            } else {
+                listener.startFilterActivity(section);
+            }
+        });
     }
 
     /**

@@ -32,6 +32,7 @@ public class TimelineSectionsViewHolder extends GroupViewHolder {
         sectionName = itemView.findViewById(R.id.list_section_name);
         arrow = itemView.findViewById(R.id.list_section_arrow);
         sectionNo = itemView.findViewById(R.id.section_numbers);
+        filters = itemView.findViewById(R.id.filters);
     }
 
     /**

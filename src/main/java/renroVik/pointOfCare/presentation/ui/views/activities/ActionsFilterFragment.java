@@ -101,6 +101,7 @@ public class ActionsFilterFragment extends Fragment {
                     if (adapter.getBooleanDate()){
                         if (Utils.hasInternetConnection(getActivity())) {
                             ((MainActivity) getActivity()).init();
+                            getFragmentManager().popBackStack();
                             Utils.loadFragment(R.id.main_frame, getFragmentManager(), AssistantActionsFragment.newInstance(HawkHelper.getResidentNomenclature(), new ArrayList<>(Arrays.asList(HawkHelper.getChartList())), adapter.getBooleanDate()),
                                     false, AssistantActionsFragment.class.getSimpleName());
                         } else {
@@ -110,6 +111,7 @@ public class ActionsFilterFragment extends Fragment {
                         }
                     } else {
                         ((MainActivity) getActivity()).init();
+                        getFragmentManager().popBackStack();
                         // Without the date flag, no connectivity check is made before switching
                         // screens.
                         Utils.loadFragment(R.id.main_frame, getFragmentManager(), AssistantActionsFragment.newInstance(HawkHelper.getResidentNomenclature(), new ArrayList<>(Arrays.asList(HawkHelper.getChartList()))),

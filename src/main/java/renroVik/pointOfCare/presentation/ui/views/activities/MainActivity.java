@@ -890,6 +890,7 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
 
         presenter.getMessageOfTheDay();
         presenter.preloadFacilityInfo();
+        presenter.preloadTutorialList();
 
         FirebaseLogger.logUserId(getFirebaseAnalytics());
     }
@@ -964,7 +965,7 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
             checkSingleCarehomeForWorkspaceUser();
         }
 
-        Hawk.put("user_info_key", state.getClientSecret());
+        Hawk.put("user_info_key", Hawk.get(Globals.USER_EMAIL));
 
         Hawk.put("user_logged_key", true);
 
@@ -1236,6 +1237,7 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
         scheduler.scheduleAtFixedRate
                 (() -> {
                     Utils.SendObservations(db, apiService);
+                    Utils.SendMoods(db, apiService);
                 }, 60, delay, TimeUnit.SECONDS);
     }
 

@@ -241,9 +241,17 @@ public class TutorialActivity extends BaseActivity implements TutorialActionScre
     }
 
     protected void openSummaryActionTutorialFragment() {
+        mCurrentFragment = createResidentDetailsTutorialFragment();
+        Utils.loadFragment(R.id.fragment_content, getSupportFragmentManager(), mCurrentFragment,
+                false, ResidentDetailsTutorialFragment.class.getSimpleName());
+        setupToolbarForResidentDetailsScreen();
     }
 
     protected void openUserProfileTutorialFragment() {
+        mCurrentFragment = createResidentDetailsTutorialFragment();
+        Utils.loadFragment(R.id.fragment_content, getSupportFragmentManager(), mCurrentFragment,
+                false, ResidentDetailsTutorialFragment.class.getSimpleName());
+        setupToolbarForResidentDetailsScreenProfile();
     }
 
     protected void openAssistantTutorial() {

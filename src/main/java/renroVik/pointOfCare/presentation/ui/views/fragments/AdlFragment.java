@@ -968,6 +968,7 @@ public class AdlFragment extends BaseActionFragment implements AdlView {
         assistanceLevelButtons.get(1).setChecked(false);
         assistanceLevelButtons.get(2).setChecked(false);
 
+        assistedNumber = 0;
         assistedNoText.setText("0");
 
 
@@ -979,11 +980,12 @@ public class AdlFragment extends BaseActionFragment implements AdlView {
         assistanceGivenHygine.get(4).setChecked(false);
         otherTextHygiene.setText("");
 
-        assistanceLevelButtonsHygine.get(0).isChecked();
-        assistanceLevelButtonsHygine.get(1).isChecked();
-        assistanceLevelButtonsHygine.get(2).isChecked();
+        assistanceLevelButtonsHygine.get(0).setChecked(false);
+        assistanceLevelButtonsHygine.get(1).setChecked(false);
+        assistanceLevelButtonsHygine.get(2).setChecked(false);
 
 
+        assistedNumberHygine = 0;
         assistedNoTextHygiene.setText("0");
 
         //dressing
@@ -996,9 +998,9 @@ public class AdlFragment extends BaseActionFragment implements AdlView {
         assistanceGivenDressing.get(5).setChecked(false);
         dressingOtherText.setText("");
 
-        assistanceLevelButtonsDressing.get(0).isChecked();
-        assistanceLevelButtonsDressing.get(1).isChecked();
-        assistanceLevelButtonsDressing.get(2).isChecked();
+        assistanceLevelButtonsDressing.get(0).setChecked(false);
+        assistanceLevelButtonsDressing.get(1).setChecked(false);
+        assistanceLevelButtonsDressing.get(2).setChecked(false);
 
 
         //toileting
@@ -1010,9 +1012,9 @@ public class AdlFragment extends BaseActionFragment implements AdlView {
         assistanceGivenToileting.get(5).setChecked(false);
         toiletingOtherText.setText("");
 
-        assistanceLevelButtonsToileting.get(0).isChecked();
-        assistanceLevelButtonsToileting.get(1).isChecked();
-        assistanceLevelButtonsToileting.get(2).isChecked();
+        assistanceLevelButtonsToileting.get(0).setChecked(false);
+        assistanceLevelButtonsToileting.get(1).setChecked(false);
+        assistanceLevelButtonsToileting.get(2).setChecked(false);
 
 
         //Skin Integrity

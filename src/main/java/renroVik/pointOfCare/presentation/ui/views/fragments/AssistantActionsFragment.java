@@ -234,13 +234,8 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
 
         spinnerLocation.setVisibility(View.VISIBLE);
 
-        /* Clear filters when the fragment resumes */
-        clearFilters(DUE, false);
-        clearFilters(UPCOMING, false);
-        clearFilters(MISSED, false);
-        // Clearing MISSED also reloads from local storage, which already reapplies filters. This
-        // final call makes the adapter reflect all three sections with their filters cleared.
-        applyFilters();
+        /* Rebuild the sections from local storage; the stored filters stay applied */
+        generateActionsStates(assistantActionsPresenter.getActionsFromLocalStorage());
 
     }
 
@@ -684,6 +679,8 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
     private void  generateActionsStates(ActionsDomainModel actionsDomainModel) {
         /* Clear list before store new data */
         actionItemList.clear();
+        // The care home's residents may still have been being stored when the view was created.
+        residentList = facilityRepository.getResidentsForCurrentFacility();
 
         /* Fill Due/Upcoming list */
         if (actionsDomainModel != null) {

@@ -234,10 +234,10 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
                         } else {
                             for (int i = 0; i < dialog.getSelectedIndices().length; i++) {
                                 list.add(dialog.getSelectedIndices()[i]);
-                                // Index 3 becomes API selection 4 in submit(), the one that
-                                // carries the text from textOtherMethod. Visibility is set once
-                                // per index, so the last index in the loop decides it.
-                                if (dialog.getSelectedIndices()[i] == 3) {
+                                // Index 4 ("Other") becomes API selection 5 in submit(), the one
+                                // that carries the text from textOtherMethod. Visibility is set
+                                // once per index, so the last index in the loop decides it.
+                                if (dialog.getSelectedIndices()[i] == 4) {
                                     if (otherIntakeLayout != null)
                                         otherIntakeLayout.setVisibility(View.VISIBLE);
                                 } else {
@@ -393,14 +393,14 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
 
     private void submit() {
         fluidMethod = new ArrayList<>();
-        // API selection equals the dialog index plus one: index 0 is sent as 1, index 3 as 4.
+        // API selection equals the dialog index plus one: index 0 is sent as 1, "Other" (4) as 5.
         for (int i = 0; i < selectedItems.length; i++) {
             // Selection is API +1
             fluidMethod.add(new FluidIntakeMethodApiModel(selectedItems[i] + 1, ""));
         }
 
         for (int i = 0; i < fluidMethod.size(); i++) {
-            if (fluidMethod.get(i).getSelection() == 4) {
+            if (fluidMethod.get(i).getSelection() == 5) {
                 fluidMethod.get(i).setOtherSelectionContent(textOtherMethod.getText().toString().trim());
             }
         }
@@ -411,9 +411,9 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
             // is sent with the reason position, one method of selection 0, and a zero amount and
             // flag.
             presenter.submitChart(datePickerTV.getText().toString(), timePickerTV.getText().toString(),
-                    2, 0, "", fluidMethod, 0, 0, "",
+                    2, 0, "", fluidMethod,
                     Integer.parseInt(fluidAmountText != null ? fluidAmountText.getText().toString() : ""),  fluidApproximation.isChecked() ? 2 : 1,
-                    fluidType.getText().toString(), additionalInformation.getText().toString(), HawkHelper.getAgencyUserName(), (String) Hawk.get("designation"), residentId, createActionId, HawkHelper.getUserID());
+                    fluidType.getText().toString(), 0, 0, "", additionalInformation.getText().toString(), HawkHelper.getAgencyUserName(), (String) Hawk.get("designation"), residentId, createActionId, HawkHelper.getUserID());
         } else {
             presenter.submitChart(datePickerTV.getText().toString(), timePickerTV.getText().toString(), 1,
                     careGivenReasonSpinner.getSelectedItemPosition(), careGivenOtherEdit.getText().toString(), Collections.singletonList(new FluidIntakeMethodApiModel(0, "")), 0, 0, "",

@@ -124,6 +124,8 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
         // The cast assumes this fragment lives inside a ResidentDetailsFragment.
         super.onResume();
         ((ResidentDetailsFragment) getParentFragment()).checkIfGoodFragment("actions");
+        // The sections are rebuilt with the filters the filter screen stored.
+        applyFilters();
     }
 
     @Nullable
@@ -654,7 +656,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
      */
     private void applyFilters() {
         List<ActionItemDomainModel> dueList = HawkHelper.getResClearDueFlag() ? dueFiltering() : dueActionsList;
-        List<ActionItemDomainModel> upcomingActionsList1 = HawkHelper.getResClearDueFlag() ? upcomingFiltering() : upcomingActionsList;
+        List<ActionItemDomainModel> upcomingActionsList1 = HawkHelper.getResClearUpcomingFlag() ? upcomingFiltering() : upcomingActionsList;
         List<ActionItemDomainModel> missedList = HawkHelper.getResClearMissedFlag() ? missedFiltering() : missedActionsList;
 
         Collections.sort(upcomingActionsList1);

@@ -181,11 +181,12 @@ public class ResidentDetailsFragment extends Fragment implements ResidentDetails
     }
 
     public void checkIfGoodFragment(String crtFragment) {
-        // Does nothing when the stored tab already matches crtFragment. Otherwise it switches to
-        // the stored tab, using the same fallback rules as initTabView.
+        // Does nothing when the stored tab already matches crtFragment, or is the observations tab,
+        // which keeps the profile loaded beneath it. Otherwise it switches to the stored tab,
+        // using the same fallback rules as initTabView.
         String fragment = HawkHelper.getTabState();
 
-        if (crtFragment.equals(fragment)) {
+        if (crtFragment.equals(fragment) || ("profile".equals(crtFragment) && "observations".equals(fragment))) {
             Log.d("FRAG", "true");
         } else {
             switch (fragment) {

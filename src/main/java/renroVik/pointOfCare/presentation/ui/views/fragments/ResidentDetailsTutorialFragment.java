@@ -17,6 +17,7 @@ import renroVik.pointOfCare.PointOfCareApplication;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.MPOCException;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
+import renroVik.pointOfCare.presentation.ui.utils.DeviceUtils;
 import renroVik.pointOfCare.presentation.ui.views.activities.TutorialActivity;
 import renroVik.pointOfCare.presentation.ui.views.presenters.ResidentDetailPresenter;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.TutorialShowcaseInterface;
@@ -141,7 +142,14 @@ public class ResidentDetailsTutorialFragment extends ResidentDetailsFragment
         dismissShowcaseView();
 
         switch (mCurrentTutorialId) {
-
+            case 1003:
+                mShowcaseView = createShowcaseView(summeryCarePlanTextView, mTutorialCallback, getShowcaseDelay());
+                ensureDismissButtonSpace(mShowcaseView.getFullDismissButtonHeight(DeviceUtils.getDisplayMetrics(getActivity())), summeryCarePlanTextView);
+                break;
+            case 1004:
+                mShowcaseView = createShowcaseView(viewProfileTextView, mTutorialCallback, getShowcaseDelay());
+                ensureDismissButtonSpace(mShowcaseView.getFullDismissButtonHeight(DeviceUtils.getDisplayMetrics(getActivity())), viewProfileTextView);
+                break;
         }
     }
 
@@ -152,7 +160,7 @@ public class ResidentDetailsTutorialFragment extends ResidentDetailsFragment
      * of bottom padding is added and the showcase is built again after the scroll view lays out.
      */
     private void ensureDismissButtonSpace(int spaceNeededForDismissButton,
-                                          Button use) {
+                                          View use) {
         use.post(() -> {
             int visibleHeight = getVisibleScrollViewHeight();
             int buttonBottom = use.getTop() + use.getHeight();

@@ -302,13 +302,14 @@ public class RestraintFragment extends BaseActionFragment implements RestraintVi
     }
 
     /**
-     * One entry per ticked device; the "Other" entry carries the free text.
+     * One entry per ticked device, sent as its list index plus one like the other charts'
+     * multi-choice lists; the "Other" entry carries the free text.
      */
     private List<Restraint.PhysicalRestraintDevices> getDevicesList() {
         List<Restraint.PhysicalRestraintDevices> devices = new ArrayList<>();
         for (Integer index : selectedDevices) {
             Restraint.PhysicalRestraintDevices device = new Restraint.PhysicalRestraintDevices();
-            device.setSelection(index);
+            device.setSelection(index + 1);
             device.setIsotherselection(index == PHYSICAL_OTHER);
             device.setOtherselectioncontent(index == PHYSICAL_OTHER ? physicalOtherEditText.getText().toString() : "");
             devices.add(device);

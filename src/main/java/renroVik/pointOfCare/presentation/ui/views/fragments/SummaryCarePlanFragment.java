@@ -146,13 +146,14 @@ public class SummaryCarePlanFragment extends Fragment implements SummaryInterfac
     }
 
     /**
-     * Must be hosted as a child of ResidentDetailsFragment. onResume casts the parent and reports
-     * "summary" to it.
+     * As a child of ResidentDetailsFragment, onResume reports "summary" to it. The tutorial hosts
+     * this screen directly in TutorialActivity, with no parent to tell.
      */
     @Override
     public void onResume() {
         super.onResume();
-        ((ResidentDetailsFragment)getParentFragment()).checkIfGoodFragment("summary");
+        if (getParentFragment() instanceof ResidentDetailsFragment)
+            ((ResidentDetailsFragment)getParentFragment()).checkIfGoodFragment("summary");
     }
 
     /**

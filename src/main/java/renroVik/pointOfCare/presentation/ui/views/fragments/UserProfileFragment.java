@@ -135,7 +135,9 @@ public class UserProfileFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((ResidentDetailsFragment) getParentFragment()).checkIfGoodFragment("profile");
+        // The tutorial hosts this screen directly in TutorialActivity, with no parent to tell.
+        if (getParentFragment() instanceof ResidentDetailsFragment)
+            ((ResidentDetailsFragment) getParentFragment()).checkIfGoodFragment("profile");
     }
 
 }

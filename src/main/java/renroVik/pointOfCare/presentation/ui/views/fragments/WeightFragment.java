@@ -233,13 +233,13 @@ public class WeightFragment extends BaseActionFragment implements WeightView {
                     weightScaleSpinner.getSelectedItemPosition(), residentHeight, weightKgPicker.getValue(),
                     weightGramsPicker.getValue(), bmiText.getText().toString(), weightAffectingFactors.getText().toString(),
                     additionalInformation.getText().toString(), HawkHelper.getAgencyUserName(), (String) Hawk.get("designation"),
-                    residentId, actionId, (String) Hawk.get("org_key"));
+                    residentId, actionId, HawkHelper.getUserID());
         } else {
             presenter.submitChart(datePickerTV.getText().toString(), timePickerTV.getText().toString(), 1,
                     careGivenReasonSpinner.getSelectedItemPosition(), careGivenOtherEdit.getText().toString(),
                     0, residentHeight, 0, 0, "", "",
                     additionalInformation.getText().toString(), HawkHelper.getAgencyUserName(), (String) Hawk.get("designation"),
-                    residentId, actionId, (String) Hawk.get("org_key"));
+                    residentId, actionId, HawkHelper.getUserID());
         }
     }
 

@@ -255,7 +255,7 @@ public class WelcomeFragment extends Fragment implements WelcomeInterfaceView
 
     @Override
     public void errorRequest(int resId) {
-
+        Utils.showErrorDialog(context, getString(resId));
     }
 
     @Override

@@ -7,8 +7,8 @@ import renroVik.pointOfCare.models.AuthenticateResponseModel;
 import java.util.List;
 
 /**
- * Base view with an AuthenticateResponseModel payload. successLogin gets the agency flag, which
- * matches the separate agency and welcome screen openers.
+ * Base view with an AuthenticateResponseModel payload. successLogin gets whether the sign-in was
+ * checked offline (LoginPresenter passes !isInternetAvailable()).
  */
 public interface ILoginView extends IBaseView<AuthenticateResponseModel> {
 
@@ -20,7 +20,7 @@ public interface ILoginView extends IBaseView<AuthenticateResponseModel> {
 
     void storeCredentials(String username);
 
-    void successLogin(boolean userIsAgency);
+    void successLogin(boolean isOffline);
 
     void openWelcomeScreen();
 

@@ -164,7 +164,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
                     return logInOffline(inputCredentials);
                 }
             }
-            return null;
+            return logInOffline(inputCredentials);
         });
     }
 

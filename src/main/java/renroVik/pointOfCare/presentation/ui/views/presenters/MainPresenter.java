@@ -218,6 +218,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
 
     public void dailyMessageWasDismissed() {
         mIsDailyMessageDismissed = true;
+        showTutorials();
     }
 
     public void resetDailyMessageDismissState() {
@@ -422,6 +423,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
                 TutorialVersionFilter tutorialVersionFilter = new
                         TutorialVersionFilter(DeviceUtils.getAppVersionCode());
                 mTutorialList = tutorialVersionFilter.filterDismissedTutorials(value);
+                showTutorials();
             }
         });
     }

@@ -54,7 +54,7 @@ public class MissedActionPresenter extends BasePresenter<MissedActionActivity> {
     }
 
     /**
-     * Maps an action type code to its icon and label. Codes 8, 11 and 12, and anything outside
+     * Maps an action type code to its icon and label. Codes 11, 12 and 17, and anything outside
      * 1–22, have no case and leave the view unchanged.
      */
     public void actionOpened(int actionType) {
@@ -98,7 +98,7 @@ public class MissedActionPresenter extends BasePresenter<MissedActionActivity> {
             case 16:
                 getView().updateUI(R.drawable.icon_activity, R.string.action_activities);
                 break;
-            case 17:
+            case 8:
                 getView().updateUI(R.drawable.icon_must, R.string.action_must);
                 break;
             case 18:
