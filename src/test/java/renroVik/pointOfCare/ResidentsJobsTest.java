@@ -497,15 +497,4 @@ public class ResidentsJobsTest {
         Session.waitFor(expected, () -> icon(view) != null);
         assertEquals(expected, icon(view));
     }
-
-    /** Prints a screen's visible views with their ids and texts (ChartsATest prints with it when a wait fails). */
-    static void print(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + text);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), indent + "  ");
-        }
-    }
 }
