@@ -70,14 +70,14 @@ public class TutorialJobsTest {
         TutorialListActivity list = openTutorialList(Session.signInToCareHome(context).get());
         RecyclerView rows = list.findViewById(R.id.tutorial_recycler_view);
 
-        assertEquals(Arrays.asList("Reposition", "Fluid Intake", "Summary Care Plan", "User Profile"), titles(rows));
+        assertEquals(Arrays.asList("Reposition", "Fluid Intake", "Summary Care Plan", "User Profile", "Action Schedules"), titles(rows));
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             assertFalse(((TextView) row.findViewById(R.id.tutorial_description)).getText().toString().isEmpty());
             assertNotNull(((android.widget.ImageView) row.findViewById(R.id.tutorial_icon)).getDrawable());
         }
         assertTrue(BackendStandIn.state().requests().contains("GET /mobileTutorials/status -> 200"));
-        assertEquals(4, Utils.getRoomDB().tutorialDao().getAll().size());
+        assertEquals(5, Utils.getRoomDB().tutorialDao().getAll().size());
 
         Session.click(findText(rows.getChildAt(2), "Start"));
         TutorialActivity tutorial = Session.openNext(list, TutorialActivity.class).get();
@@ -88,8 +88,8 @@ public class TutorialJobsTest {
     public void eachTutorialRunsToItsEndAndIsCompletedLocallyAndOnTheServer() {
         TutorialListActivity list = openTutorialList(Session.signInToCareHome(context).get());
         RecyclerView rows = list.findViewById(R.id.tutorial_recycler_view);
-        int[] ids = {1001, 1002, 1003, 1004};
-        int[] steps = {7, 5, 3, 3};
+        int[] ids = {1001, 1002, 1003, 1004, 1005};
+        int[] steps = {7, 5, 3, 3, 2};
         for (int i = 0; i < ids.length; i++) {
             Session.click(findText(rows.getChildAt(i), "Start"));
             TutorialActivity tutorial = Session.openNext(list, TutorialActivity.class).get();
@@ -175,7 +175,7 @@ public class TutorialJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         TutorialListActivity list = Session.openNext(main, TutorialListActivity.class).get();
         RecyclerView rows = list.findViewById(R.id.tutorial_recycler_view);
-        Session.waitFor("the tutorial list", () -> rows.getChildCount() == 4);
+        Session.waitFor("the tutorial list", () -> rows.getChildCount() == 5);
         return list;
     }
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.HawkHelper;
 import renroVik.pointOfCare.databinding.ActivityTutorialBinding;
+import renroVik.pointOfCare.presentation.ui.views.fragments.AssistantActionsTutorialFragment;
 import renroVik.pointOfCare.presentation.ui.views.fragments.CareDomainDetailsTutorialFragment;
 import renroVik.pointOfCare.presentation.ui.views.fragments.FluidIntakeTutorialFragment;
 import renroVik.pointOfCare.presentation.ui.views.fragments.ResidentDetailsTutorialFragment;
@@ -165,8 +166,8 @@ public class TutorialActivity extends BaseActivity implements TutorialActionScre
     }
 
     /**
-     * 1001 opens reposition, 1002 fluid intake, 1003 summary and 1004 user profile. Any other id
-     * opens nothing.
+     * 1001 opens reposition, 1002 fluid intake, 1003 summary, 1004 user profile and 1005 the
+     * assistant's actions. Any other id opens nothing.
      */
     protected void openFirstFragment() {
         if (mCurrentTutorialId == 1002) {
@@ -177,6 +178,8 @@ public class TutorialActivity extends BaseActivity implements TutorialActionScre
             openSummaryActionTutorialFragment();
         } else if (mCurrentTutorialId == 1004) {
             openUserProfileTutorialFragment();
+        } else if (mCurrentTutorialId == 1005) {
+            openAssistantTutorial();
         }
     }
 
@@ -255,7 +258,10 @@ public class TutorialActivity extends BaseActivity implements TutorialActionScre
     }
 
     protected void openAssistantTutorial() {
-
+        mCurrentFragment = AssistantActionsTutorialFragment.createFragment();
+        Utils.loadFragment(R.id.fragment_content, getSupportFragmentManager(), mCurrentFragment,
+                false, AssistantActionsTutorialFragment.class.getSimpleName());
+        setupToolbarForActionScreen();
     }
 
     @Override

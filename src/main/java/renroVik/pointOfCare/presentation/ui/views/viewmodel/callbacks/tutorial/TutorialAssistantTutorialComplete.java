@@ -6,4 +6,8 @@ package renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.tutorial;
 public interface TutorialAssistantTutorialComplete {
 
     void onAssistantTutorialComplete();
+
+    void onShowcaseShown();
+
+    void onShowcaseDismissed();
 }
