@@ -1,11 +1,9 @@
 package renroVik.pointOfCare.presentation.ui.views.fragments;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.HawkHelper;
@@ -32,8 +30,6 @@ public class AssistantActionsTutorialFragment extends AssistantActionsFragment i
     private MaterialShowcaseSequence mShowcaseSequence;
     private int mShowcaseShownCounter;
     private int mShowcaseDismissCounter;
-    private List<ShowcaseModel> mSequenceModels;
-    private RecyclerView mActionsList;
 
     public static AssistantActionsTutorialFragment createFragment() {
         AssistantActionsTutorialFragment fragment = new AssistantActionsTutorialFragment();
@@ -54,16 +50,10 @@ public class AssistantActionsTutorialFragment extends AssistantActionsFragment i
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        mActionsList = view.findViewById(R.id.action_recycler_rv);
-    }
-
-    @Override
     public void onStart() {
         super.onStart();
         if (mShowcaseShownCounter == 0) {
-            mActionsList.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
+            actionsList.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
         }
     }
 
@@ -78,16 +68,17 @@ public class AssistantActionsTutorialFragment extends AssistantActionsFragment i
         if (mShowcaseSequence != null) {
             mShowcaseSequence.dismiss();
         }
-        mActionsList.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
+        actionsList.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
     }
 
     /**
      * The first row of the timeline is the due section's header, laid out by the time this runs.
+     * The list is unbound once the view is destroyed.
      */
     private void startShowcaseSequence() {
-        View dueSection = mActionsList.getChildAt(0);
+        View dueSection = actionsList == null ? null : actionsList.getChildAt(0);
         if (dueSection == null || !isAdded()) return;
-        mSequenceModels = Arrays.asList(
+        List<ShowcaseModel> sequenceModels = Arrays.asList(
                 new ShowcaseModel(dueSection, R.string.next,
                         Utils.returnModifyText(getString(R.string.assistant_tutorial_sections))),
                 new ShowcaseModel(dueSection.findViewById(R.id.filters), R.string.next,
@@ -97,8 +88,8 @@ public class AssistantActionsTutorialFragment extends AssistantActionsFragment i
         config.setDelay(1000);
         mShowcaseSequence = new MaterialShowcaseSequence(getActivity());
         mShowcaseSequence.setConfig(config);
-        for (int i = mShowcaseDismissCounter; i < mSequenceModels.size(); i++) {
-            ShowcaseModel model = mSequenceModels.get(i);
+        for (int i = mShowcaseDismissCounter; i < sequenceModels.size(); i++) {
+            ShowcaseModel model = sequenceModels.get(i);
             mShowcaseSequence.addSequenceItem(Utils.buildRectangleShowcase(getActivity(),
                     model.getTargetView(), model.getDismissTextId(), model.getContentTextId()));
         }
@@ -110,7 +101,7 @@ public class AssistantActionsTutorialFragment extends AssistantActionsFragment i
         });
         mShowcaseSequence.setOnItemDismissedListener((itemView, position) -> {
             mShowcaseDismissCounter++;
-            if (mShowcaseDismissCounter == mSequenceModels.size()) {
+            if (mShowcaseDismissCounter == sequenceModels.size()) {
                 mTutorialActivityCallback.onAssistantTutorialComplete();
                 mTutorialActivityCallback.onShowcaseDismissed();
             }
