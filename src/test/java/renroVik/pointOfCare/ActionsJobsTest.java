@@ -316,6 +316,7 @@ public class ActionsJobsTest {
     private ActivityController<ResidentsPagerActivity> openResident(String name) {
         ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_residents, 0);
         waitFor("residents list", () -> Session.findText(main.findViewById(R.id.residents_list), name) != null);
+        Session.settle();
         click(Session.findText(main.findViewById(R.id.residents_list), name));
         ActivityController<ResidentsPagerActivity> pager = Session.openNext(main, ResidentsPagerActivity.class);
         controller.pause();

@@ -496,6 +496,7 @@ public class ChartsATest {
         String name = BackendStandIn.state().resident(residentId).get("firstName").getAsString() + " "
                 + BackendStandIn.state().resident(residentId).get("lastName").getAsString();
         Session.waitFor("resident in the list", () -> Session.findText(main.findViewById(R.id.main_frame), name) != null);
+        Session.settle();
         View row = Session.findText(main.findViewById(R.id.main_frame), name);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();

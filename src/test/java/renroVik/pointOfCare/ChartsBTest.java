@@ -396,6 +396,7 @@ public class ChartsBTest {
         }
         Session.waitFor("residents list", () -> Session.current(main) instanceof ResidentsListFragment
                 && ((RecyclerView) main.findViewById(R.id.residents_list)).getAdapter().getItemCount() > 0);
+        Session.settle();
         RecyclerView residents = main.findViewById(R.id.residents_list);
         for (int i = 0; i < residents.getAdapter().getItemCount()
                 && Session.findText(residents, RESIDENT_NAME) == null; i++) {

@@ -42,7 +42,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 
 import renroVik.pointOfCare.data.api.ApiRestAdapter;
@@ -110,11 +109,6 @@ public class ResidentsJobsTest {
         assertEquals(View.INVISIBLE, row(list, "Edith Clarke").findViewById(R.id.resident_nickname).getVisibility());
         assertIcon("icon_emotion_good", margaret.findViewById(R.id.resident_item_mood));
         assertIcon("icon_emotion_sad", row(list, "Edith Clarke").findViewById(R.id.resident_item_mood));
-
-        // the list shows the stored residents first and the server's answer then replaces them, undoing
-        // any search typed before it lands: give that answer time to land
-        long landed = System.currentTimeMillis() + 1000;
-        Session.waitFor("the server's residents", () -> System.currentTimeMillis() > landed && names(list).size() == 4);
 
         // search by preferred name, room and name
         click(main.findViewById(R.id.search_icon));
@@ -326,12 +320,12 @@ public class ResidentsJobsTest {
 
     /** Drawer -> residents; waits for the four residents of Oak House. */
     private RecyclerView openResidentsList() {
-        int fetched = Collections.frequency(BackendStandIn.state().requests(), "GET /facilities/10 -> 200");
         NavigationView drawer = main.findViewById(R.id.navigation_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_residents, 0);
         Session.waitFor("residents list", () -> Session.current(main) instanceof ResidentsListFragment
-                && names(main.findViewById(R.id.residents_list)).size() == 4
-                && Collections.frequency(BackendStandIn.state().requests(), "GET /facilities/10 -> 200") > fetched);
+                && names(main.findViewById(R.id.residents_list)).size() == 4);
+        // the stored residents show first; the server's answer replaces them, undoing a search typed before it
+        Session.settle();
         return main.findViewById(R.id.residents_list);
     }
 

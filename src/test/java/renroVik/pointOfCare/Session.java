@@ -24,7 +24,9 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -219,6 +221,32 @@ public final class Session {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * Waits until no RxJava worker runs a task and the main looper has nothing due, three turns in a row.
+     * Screens that show the stored data first and then the server's answer (FacilityRepository) are
+     * settled once that answer has landed; before that, a search may be undone and a tapped resident's
+     * pager may read the stored residents while the answer deletes and rewrites them.
+     */
+    public static void settle() {
+        int[] quietTurns = {0};
+        waitFor("the app to settle", () -> {
+            boolean quiet = rxWorkersWaiting() && shadowOf(Looper.getMainLooper()).isIdle();
+            quietTurns[0] = quiet ? quietTurns[0] + 1 : 0;
+            return quietTurns[0] >= 3;
+        });
+    }
+
+    /** True when every RxJava worker thread waits for its next task. */
+    private static boolean rxWorkersWaiting() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("Rx") && Arrays.stream(thread.getValue())
+                    .noneMatch(frame -> frame.getMethodName().equals("getTask"))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The first visible TextView under root showing exactly this text, or null. */
