@@ -243,7 +243,7 @@ public class ResidentsJobsTest {
         assertEquals(3, AppDatabase.getInstance(context).residentProgressNoteDao().getByResidentId(1).size());
     }
 
-    /** Job 15: a note typed in ActionsActivity goes through the outbox to the server and shows in the notes. */
+    /** Job 15: a note typed in ActionsActivity, at a time picked a few minutes ago, goes through the outbox to the server and shows in the notes. */
     @Test
     public void addedProgressNoteReachesTheServerAndShowsInTheNotes() {
         ActivityController<ResidentsPagerActivity> pagerController = openResident("Margaret Hill");
@@ -253,10 +253,19 @@ public class ResidentsJobsTest {
 
         ActionsActivity actions = openAddNote(pagerController);
         ((EditText) actions.findViewById(R.id.progress_note_info)).setText("Walked to the garden with her daughter.");
+        click(actions.findViewById(R.id.time_picker));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.MINUTE, -7);
+        String picked = String.format("%02d:%02d", earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+        picker.updateTime(earlier.get(Calendar.HOUR_OF_DAY), earlier.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.waitFor("time accepted", () -> picked.equals(text(actions, R.id.time_picker)));
         click(actions.findViewById(R.id.progress_note_add));
         Session.waitFor("note sent", () -> BackendStandIn.state().progressNotes(1).size() == 3);
         JsonObject sent = BackendStandIn.state().progressNotes(1).get(0);
         assertEquals("Walked to the garden with her daughter.", sent.get("note").getAsString());
+        assertTrue(sent.get("dateTimeOccured").getAsString(), sent.get("dateTimeOccured").getAsString().contains("T" + picked + ":00"));
         Session.waitFor("outbox emptied", () -> AppDatabase.getInstance(context).progressNoteDao().getAll().isEmpty());
         assertTrue(actions.isFinishing());
 

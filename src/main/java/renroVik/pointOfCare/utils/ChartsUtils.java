@@ -16,7 +16,9 @@ public class ChartsUtils {
 
     /**
      * Both bounds are exclusive, so the window is widened by one minute each side. Example:
-     * current 10:00, before 1, after 2 accepts times strictly between 08:59 and 12:01.
+     * current 10:00, before 1, after 2 accepts times strictly between 08:59 and 12:01. When the
+     * window crosses midnight (the first accepted time is after the last), a time after the first
+     * or before the last is inside: current 00:29, before 12 accepts 12:29 to 00:29.
      */
     public boolean verifyTime(LocalTime localDate, LocalTime currentTimestamp, int hourBeforeLimit, int hourAfterLimit){
         /*lastAcceptedTime and firstAcceptedTime are completed to select a time inside charting time +/- 1 minute*/
@@ -25,6 +27,9 @@ public class ChartsUtils {
                 plusMinutes(1);
         LocalTime firstAcceptedTime = currentTimestamp.minusHours(hourBeforeLimit).
                 minusMinutes(1);
+        if (firstAcceptedTime.isAfter(lastAcceptedTime)) {
+            return localDate.isAfter(firstAcceptedTime) || localDate.isBefore(lastAcceptedTime);
+        }
         return localDate.isBefore(lastAcceptedTime) && localDate.isAfter(firstAcceptedTime);
     }
 
