@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 
 import com.google.gson.JsonObject;
@@ -32,14 +33,12 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import renroVik.pointOfCare.presentation.ui.views.activities.ActionsActivity;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
@@ -58,6 +57,9 @@ public class ChartsBTest {
 
     private static final int RESIDENT_ID = 1;
     private static final String RESIDENT_NAME = "Margaret Hill";
+    /** Edith Clarke and her fluid combined action, due on the home timeline. */
+    private static final int EDITH_ID = 3;
+    private static final int FLUID_ACTION_ID = 5007;
 
     private Context context;
     private Activity screen;
@@ -129,21 +131,25 @@ public class ChartsBTest {
         openChart(R.id.resident_must_text);
         select(R.id.must_howWasWeight_measure_spinner, 1);
         select(R.id.must_howWasHight_measure_spinner, 1);
-        pick(R.id.height_number_picker, 162);
-        pick(R.id.kg_number_picker, 45);
+        pick(R.id.height_number_picker, 150);
+        pick(R.id.kg_number_picker, 47);
         select(R.id.must_methodDeterminng_weightLoss_spinner, 1);
-        // 45 kg at 1.62 m: BMI 17.1 scores 2; down from the previous 50 kg (10 %) scores 1; no acute disease
+        // 47 kg at 1.50 m: BMI 20.9 scores 0; down from the previous 50 kg (6 %) scores 1: medium risk
+        assertEquals("1", ((TextView) view(R.id.must_overall_risk_of_malnutrition_score_value)).getText().toString());
+        // the acute illness switch, last, adds 2: high risk
+        ((CompoundButton) view(R.id.must_acuteDisease_switch)).setChecked(true);
+        idle();
         assertEquals("3", ((TextView) view(R.id.must_overall_risk_of_malnutrition_score_value)).getText().toString());
         click(R.id.must_submit);
 
         JsonObject body = awaitChart("must");
-        assertEquals(45.0, body.get("weight").getAsDouble(), 0.001);
-        assertEquals(162, body.get("height").getAsInt());
-        assertEquals(17.15, body.get("bmi").getAsDouble(), 0.01);
-        assertEquals(2, body.get("bmi_score").getAsInt());
-        assertEquals(10.0, body.get("UnplannedWeightLossPercentage").getAsDouble(), 0.01);
+        assertEquals(47.0, body.get("weight").getAsDouble(), 0.001);
+        assertEquals(150, body.get("height").getAsInt());
+        assertEquals(20.89, body.get("bmi").getAsDouble(), 0.01);
+        assertEquals(0, body.get("bmi_score").getAsInt());
+        assertEquals(6.0, body.get("UnplannedWeightLossPercentage").getAsDouble(), 0.01);
         assertEquals(1, body.get("weight_loss_score").getAsInt());
-        assertEquals(0, body.get("acute_disease_effect_score").getAsInt());
+        assertEquals(2, body.get("acute_disease_effect_score").getAsInt());
         assertEquals(3, body.get("overall_risk_of_malnutrition_score").getAsInt());
         assertEquals("High risk", body.get("riskCategory").getAsString());
         assertClosed();
@@ -307,9 +313,11 @@ public class ChartsBTest {
         assertClosed();
     }
 
+    /** Edith's fluid combined action on the home timeline opens the sheet; its Fluid intake row, the intake-only screen. */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void fluidIntakeSheetIsSentWithItsOtherMethod() throws Exception {
-        openSheet("fluid_intake_combined_action");
+        openSheetFromTimeline(R.id.fluid_intake_combined);
         click(R.id.fluid_intake_spinner);
         tick(4);
         assertTrue("the Other method asks for its text", view(R.id.fluid_intake_other_layout).isShown());
@@ -318,7 +326,11 @@ public class ChartsBTest {
         type(R.id.fluid_amount, "150");
         click(R.id.fluid_intake_submit);
 
-        JsonObject intake = awaitChart("fluidCombined").getAsJsonObject("fluidIntake");
+        JsonObject body = awaitChart("fluidCombined");
+        assertEquals(1, BackendStandIn.state().charts(EDITH_ID).size());
+        assertEquals(FLUID_ACTION_ID, body.get("createdFromActionId").getAsInt());
+        assertTrue(body.get("fluidOutput") == null || body.get("fluidOutput").isJsonNull());
+        JsonObject intake = body.getAsJsonObject("fluidIntake");
         JsonObject method = intake.getAsJsonArray("fluidIntakeMethods").get(0).getAsJsonObject();
         assertEquals(5, method.get("selection").getAsInt());
         assertEquals("Spoon", method.get("otherSelectionContent").getAsString());
@@ -328,15 +340,23 @@ public class ChartsBTest {
         assertClosed();
     }
 
+    /** The same sheet from Edith's actions tab; its Fluid output row, the output-only screen. */
     @Test
-    public void fluidOutputSheetIsSent() throws Exception {
-        openSheet("fluid_output_combined_action");
+    @Config(qualifiers = "h1200dp")
+    public void fluidOutputSheetIsSentFromTheResidentsActions() throws Exception {
+        ResidentsPagerActivity pager = openResident("Edith Clarke", EDITH_ID);
+        View page = residentPage(pager, EDITH_ID).getView();
+        Session.click(page.findViewById(R.id.assistant_actions_button));
+        openFromSheet(pager, page.findViewById(R.id.resident_details_container), R.id.fluid_output_combined);
         click(R.id.fluid_output_spinner);
         tick(0);
         type(R.id.urine_amount, "300");
         click(R.id.urine_submit);
 
-        JsonObject output = awaitChart("fluidCombined").getAsJsonObject("fluidOutput");
+        JsonObject body = awaitChart("fluidCombined");
+        assertEquals(1, BackendStandIn.state().charts(EDITH_ID).size());
+        assertEquals(FLUID_ACTION_ID, body.get("createdFromActionId").getAsInt());
+        JsonObject output = body.getAsJsonObject("fluidOutput");
         assertEquals(1, output.getAsJsonArray("fluidOutputTypes").get(0).getAsJsonObject().get("selection").getAsInt());
         assertEquals(300, output.get("amountMls").getAsInt());
         assertClosed();
@@ -346,14 +366,15 @@ public class ChartsBTest {
 
     /** A chart whose method (symptoms, positions) was not chosen is refused with a message and stays open. */
     @Test
+    @Config(qualifiers = "h1200dp")
     public void aChartWithoutItsChosenMethodIsRefused() throws Exception {
-        openSheet("fluid_intake_combined_action");
+        openSheetFromTimeline(R.id.fluid_intake_combined);
         type(R.id.fluid_intake_type, "Water");
         type(R.id.fluid_amount, "150");
         click(R.id.fluid_intake_submit);
         assertRefused(R.string.intake_method_validation);
 
-        openSheet("fluid_output_combined_action");
+        openSheetFromTimeline(R.id.fluid_output_combined);
         type(R.id.urine_amount, "300");
         click(R.id.urine_submit);
         assertRefused(R.string.output_method_mandatory);
@@ -381,11 +402,19 @@ public class ChartsBTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /**
-     * Signs in (Session), opens the resident from the residents list, shows the resident's
-     * observation grid and taps the chart's tile; the chart opens in ActionsActivity.
-     */
+    /** Opens the resident's observation grid and taps the chart's tile; the chart opens in ActionsActivity. */
     private void openChart(int tileId) {
+        ResidentsPagerActivity pager = openResident(RESIDENT_NAME, RESIDENT_ID);
+        View page = residentPage(pager, RESIDENT_ID).getView();
+        page.findViewById(R.id.observations_button).performClick();
+        Session.waitFor("chart tile", () -> page.findViewById(tileId).isShown());
+        page.findViewById(tileId).performClick();
+        screen = Session.openNext(pager, ActionsActivity.class).get();
+        idle();
+    }
+
+    /** Signs in (Session), opens the resident from the residents list and waits for the resident's page. */
+    private ResidentsPagerActivity openResident(String name, int id) {
         if (main == null) {
             main = Session.signInToCareHome(context).get();
         }
@@ -399,46 +428,51 @@ public class ChartsBTest {
         Session.settle();
         RecyclerView residents = main.findViewById(R.id.residents_list);
         for (int i = 0; i < residents.getAdapter().getItemCount()
-                && Session.findText(residents, RESIDENT_NAME) == null; i++) {
+                && Session.findText(residents, name) == null; i++) {
             residents.scrollToPosition(i);
             idle();
         }
-        View row = Session.findText(main.findViewById(R.id.main_frame), RESIDENT_NAME);
+        View row = Session.findText(main.findViewById(R.id.main_frame), name);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
         ResidentsPagerActivity pager = Session.openNext(main, ResidentsPagerActivity.class).get();
-        Session.waitFor("resident details", () -> residentPage(pager) != null);
-        View page = residentPage(pager).getView();
-        page.findViewById(R.id.observations_button).performClick();
-        Session.waitFor("chart tile", () -> page.findViewById(tileId).isShown());
-        page.findViewById(tileId).performClick();
-        screen = Session.openNext(pager, ActionsActivity.class).get();
-        idle();
+        Session.waitFor("resident details", () -> residentPage(pager, id) != null);
+        return pager;
     }
 
-    private static ResidentDetailsFragment residentPage(ResidentsPagerActivity pager) {
+    private static ResidentDetailsFragment residentPage(ResidentsPagerActivity pager, int residentId) {
         for (Fragment f : pager.getSupportFragmentManager().getFragments()) {
             if (f instanceof ResidentDetailsFragment && f.getView() != null
-                    && f.getArguments().getInt("resident_id") == RESIDENT_ID) {
+                    && f.getArguments().getInt("resident_id") == residentId) {
                 return (ResidentDetailsFragment) f;
             }
         }
         return null;
     }
 
-    /** The intake-only and output-only sheets open from a fluid action with the extras its actions list passes. */
-    private void openSheet(String action) {
+    /** Taps Edith's fluid combined action on the home timeline, then that row of the sheet it opens. */
+    private void openSheetFromTimeline(int sheetRow) {
         if (main == null) {
             main = Session.signInToCareHome(context).get();
         }
-        Intent intent = new Intent(context, ActionsActivity.class);
-        intent.putExtra("action_id", -1);
-        intent.putExtra("resident_id_list", new ArrayList<>(Arrays.asList(RESIDENT_ID)));
-        intent.putExtra("resident_name_list", new ArrayList<>(Arrays.asList(RESIDENT_NAME)));
-        intent.putExtra("action_type", action);
-        screen = Robolectric.buildActivity(ActionsActivity.class, intent).setup().get();
+        openFromSheet(main, main.findViewById(R.id.action_recycler_rv), sheetRow);
+    }
+
+    /** Taps the fluid combined action in the list and its chart button, then that row of the sheet; the screen opens in ActionsActivity. */
+    private void openFromSheet(Activity host, View list, int sheetRow) {
+        Session.waitFor("fluid combined action", () -> Session.findText(list, "Fluid combined") != null);
+        View row = Session.findText(list, "Fluid combined");
+        while (row.findViewById(R.id.open_chart_button) == null) {
+            row = (View) row.getParent();
+        }
+        Session.click(row);
+        Session.click(row.findViewById(R.id.open_chart_button));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the fluid sheet", sheet instanceof BottomSheetDialog && sheet.isShowing());
+        Session.click(sheet.findViewById(sheetRow));
+        screen = Session.openNext(host, ActionsActivity.class).get();
         idle();
     }
 
@@ -520,7 +554,7 @@ public class ChartsBTest {
         long deadline = System.currentTimeMillis() + 8000;
         while (System.currentTimeMillis() < deadline) {
             idle();
-            for (JsonObject c : BackendStandIn.state().charts(RESIDENT_ID)) {
+            for (JsonObject c : BackendStandIn.state().charts()) {
                 if (c.get("path").getAsString().equals(path)) {
                     return c.getAsJsonObject("body");
                 }
@@ -535,7 +569,7 @@ public class ChartsBTest {
         assertEquals(screen.getString(message), dialogMessage());
         ShadowDialog.getLatestDialog().dismiss();
         idle();
-        assertTrue("nothing sent", BackendStandIn.state().charts(RESIDENT_ID).isEmpty());
+        assertTrue("nothing sent", BackendStandIn.state().charts().isEmpty());
         assertTrue("the chart stays open", !screen.isFinishing());
     }
 

@@ -566,7 +566,7 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
 
     @Override
     public void onFluidCombinedSelected(ActionItemDomainModel action) {
-        actionsAdapter.loadActionScreen("fluid_combined_action", action);
+        showBottomSheetDialog(action);
     }
 
     @Override

@@ -1133,7 +1133,7 @@ public class MustFragment extends BaseActionFragment implements MustView {
 
     @OnCheckedChanged(R.id.must_acuteDisease_switch)
     public void mustAcuteSwitch(boolean checked){
-        acuteDiseaseScore();
+        overallRiskOfMalnutritionScore();
     }
 
     private int acuteDiseaseScore(){

@@ -210,7 +210,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
 
     @Override
     public void onFluidCombinedSelected(int id) {
-        loadActionScreen("fluid_combined_action", id);
+        showBottomSheetDialog(id);
     }
 
     /**

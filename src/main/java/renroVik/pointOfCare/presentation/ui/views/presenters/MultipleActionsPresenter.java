@@ -74,7 +74,7 @@ public class MultipleActionsPresenter extends RxPresenter<MultipleActionsViewInt
                 getView().openAction("fluid_intake_action", 101);
                 break;
             case R.id.resident_fluid_combined_text:
-                getView().openAction("fluid_combined_action", 111);
+                getView().openBottomSheetDialog();
                 break;
             case R.id.resident_behaviour_text:
                 getView().openAction("behaviour_action", 113);
