@@ -162,15 +162,7 @@ public class ChartsATest {
     @Test
     public void activitiesReachTheServerWithTheServersActivityTypes() throws Exception {
         openChart(R.id.resident_activity_text, RESIDENT_ID);
-        Spinner activity = (Spinner) view(R.id.activity_activity_spinner);
-        Session.waitFor("activity types from the server", () -> activity.getCount() == 7);
-        // The screen asks for the types on view creation and again on resume: choose after both answers.
-        Session.waitFor("both answers", () -> BackendStandIn.state().requests().stream()
-                .filter(request -> request.startsWith("GET /charts/getActivityTypes")).count() == 2);
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(50);
-        }
+        Spinner activity = activityTypes();
         assertEquals("Music", activity.getItemAtPosition(2));
         select(R.id.activity_activity_spinner, 2);
         select(R.id.activity_activity_attendence_spinner, 1);
@@ -348,8 +340,7 @@ public class ChartsATest {
         openChart(R.id.resident_activity_text);
         click(R.id.activities_submit);
         assertEquals(screen.getString(R.string.activity_activity_information_mandatory), dialogMessage());
-        Spinner activity = (Spinner) view(R.id.activity_activity_spinner);
-        Session.waitFor("activity types", () -> activity.getCount() > 1);
+        activityTypes();
         select(R.id.activity_activity_spinner, 1);
         click(R.id.activities_submit);
         assertEquals(screen.getString(R.string.activity_duration_information_mandatory), dialogMessage());
@@ -557,6 +548,15 @@ public class ChartsATest {
     private void click(int id) {
         view(id).performClick();
         idle();
+    }
+
+    /** The activity screen asks for its types on view creation and again on resume: waits until both answers have landed. */
+    private Spinner activityTypes() {
+        Spinner activity = (Spinner) view(R.id.activity_activity_spinner);
+        Session.waitFor("both answers with the activity types", () -> activity.getCount() == 7 && BackendStandIn.state().requests()
+                .stream().filter(request -> request.startsWith("GET /charts/getActivityTypes")).count() == 2);
+        Session.settle();
+        return activity;
     }
 
     private static void idle() {
