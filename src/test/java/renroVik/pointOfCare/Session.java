@@ -161,7 +161,10 @@ public final class Session {
         waitFor("signed in", () -> !(current(main) instanceof LoginFragment));
     }
 
-    /** On the welcome screen: opens the care home list, picks the named home and presses log in; waits for the timeline. */
+    /**
+     * On the welcome screen: opens the care home list, picks the named home and presses log in; waits for the timeline
+     * and its server answers, which would otherwise land after the test and lay out its views during the next one's set-up.
+     */
     public static void pickCareHome(MainActivity main, String careHome) {
         waitFor("welcome screen", () -> current(main) instanceof WelcomeFragment);
         click(main.findViewById(R.id.open_carehome_list));
@@ -177,6 +180,7 @@ public final class Session {
                 && careHome.equals(((TextView) main.findViewById(R.id.open_carehome_list)).getText().toString()));
         click(main.findViewById(R.id.login_btn));
         waitFor("home timeline", () -> current(main) instanceof AssistantActionsFragment);
+        settle();
     }
 
     /** The whole path from the launcher: key DEM-1234, carer / Carer123!, care home 10; returns MainActivity on the home timeline. */
