@@ -262,13 +262,15 @@ public class ActionsJobsTest {
 
     // ------------------------------------------------------------------ 23. observations round
 
+    /** A fluid intake round: a tap on a resident in the round's list switches the empty form to that resident. */
     @Test
     public void observationsRoundTakesOneChartThroughSeveralResidents() {
         home();
         ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_observations, 0);
         waitFor("charts of the round", () -> Session.current(main) instanceof MultipleActionsFragment
-                && main.findViewById(R.id.resident_sighting_text) != null && main.findViewById(R.id.resident_sighting_text).isShown());
-        click(main.findViewById(R.id.resident_sighting_text));
+                && main.findViewById(R.id.resident_fluid_combined_text) != null && main.findViewById(R.id.resident_fluid_combined_text).isShown());
+        click(main.findViewById(R.id.resident_fluid_combined_text));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.fluid_intake_combined));
         View residents = main.findViewById(R.id.main_frame);
         waitFor("residents of the round", () -> Session.current(main) instanceof MultipleSelectionResidentsFragment
                 && Session.findText(residents, "Arthur Green") != null);
@@ -277,17 +279,21 @@ public class ActionsJobsTest {
         click(main.findViewById(R.id.multiple_selection_done));
         ActionsActivity chart = open(ActionsActivity.class);
 
-        for (String resident : new String[]{"Margaret Hill", "Arthur Green"}) {
-            waitFor("sighting of " + resident, () -> resident.equals(((TextView) chart.findViewById(R.id.action_title_name)).getText().toString()));
-            ((Spinner) chart.findViewById(R.id.sighting_type_spinner)).setSelection(1);
-            ((EditText) chart.findViewById(R.id.resident_seen_inputfiled_et)).setText("Lounge");
-            ((Spinner) chart.findViewById(R.id.resident_state_spinner)).setSelection(1);
-            ((EditText) chart.findViewById(R.id.resident_shirtblouse_et)).setText("Blue");
-            click(chart.findViewById(R.id.sighting_submit));
+        for (String resident : new String[]{"Arthur Green", "Margaret Hill"}) {
+            waitFor("list of the round", () -> Session.findText(chart.findViewById(R.id.multiple_actions_resident_list), resident) != null);
+            click(Session.findText(chart.findViewById(R.id.multiple_actions_resident_list), resident));
+            assertEquals(resident, ((TextView) chart.findViewById(R.id.action_title_name)).getText().toString());
+            click(chart.findViewById(R.id.fluid_intake_spinner));
+            android.app.AlertDialog methods = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            shadowOf(methods).clickOnItem(0);
+            click(methods.getButton(AlertDialog.BUTTON_POSITIVE));
+            ((EditText) chart.findViewById(R.id.fluid_intake_type)).setText("Tea");
+            ((EditText) chart.findViewById(R.id.fluid_amount)).setText("150");
+            click(chart.findViewById(R.id.fluid_intake_submit));
         }
         waitFor("round done", () -> chart.isFinishing() && BackendStandIn.state().charts().size() == 2);
-        assertEquals("sighting", BackendStandIn.state().charts(1).get(0).get("path").getAsString());
-        assertEquals("sighting", BackendStandIn.state().charts(2).get(0).get("path").getAsString());
+        assertEquals("fluidCombined", BackendStandIn.state().charts(1).get(0).get("path").getAsString());
+        assertEquals("fluidCombined", BackendStandIn.state().charts(2).get(0).get("path").getAsString());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -272,19 +272,22 @@ public class ChartsBTest {
         assertClosed();
     }
 
-    /** Care not given, with its reason (the view model and the fragment both listen to the reason spinner). */
+    /** Care not given, with its reason "Other" and its text (the view model and the fragment both listen to the reason spinner). */
     @Test
     public void repositionCareNotGivenIsSentWithItsReason() throws Exception {
         openChart(R.id.resident_reposition_text);
         ((CompoundButton) view(R.id.careGiven_switch)).setChecked(false);
         idle();
-        select(R.id.careGiven_reason_spinner, 1);
+        select(R.id.careGiven_reason_spinner, 4);
+        assertTrue("Other asks for its text", view(R.id.care_given_other_layout).isShown());
+        type(R.id.care_given_other_et, "Gone to the hairdresser");
         type(R.id.additional_information, "Asked to come back later");
         click(R.id.btn_submit);
 
         JsonObject body = awaitChart("repositioning");
         assertEquals(1, body.get("careGiven").getAsInt());
-        assertEquals(1, body.get("reason").getAsInt());
+        assertEquals(4, body.get("reason").getAsInt());
+        assertEquals("Gone to the hairdresser", body.get("other").getAsString());
         assertEquals("Asked to come back later", body.get("additionalInformation").getAsString());
         assertEquals(0, body.get("repositionFrom").getAsInt());
         assertClosed();
@@ -491,7 +494,9 @@ public class ChartsBTest {
         idle();
     }
 
+    /** Chooses an item that the spinner's drop-down offers (a hint item beyond its count is not offered). */
     private void select(int id, int position) {
+        assertTrue("offered", position < ((Spinner) view(id)).getAdapter().getCount());
         ((Spinner) view(id)).setSelection(position);
         idle();
     }
