@@ -278,10 +278,13 @@ public class ActionsJobsTest {
         click(Session.findText(residents, "Arthur Green"));
         click(main.findViewById(R.id.multiple_selection_done));
         ActionsActivity chart = open(ActionsActivity.class);
+        // the first resident's server answer comes 300 ms after the screen opens; any later answer reopens the form
+        Session.settle();
 
         for (String resident : new String[]{"Arthur Green", "Margaret Hill"}) {
             waitFor("list of the round", () -> Session.findText(chart.findViewById(R.id.multiple_actions_resident_list), resident) != null);
             click(Session.findText(chart.findViewById(R.id.multiple_actions_resident_list), resident));
+            Session.settle();
             assertEquals(resident, ((TextView) chart.findViewById(R.id.action_title_name)).getText().toString());
             click(chart.findViewById(R.id.fluid_intake_spinner));
             android.app.AlertDialog methods = (android.app.AlertDialog) ShadowDialog.getLatestDialog();

@@ -228,17 +228,18 @@ public final class Session {
     }
 
     /**
-     * Waits until no RxJava worker runs a task and the main looper has nothing due, three turns in a row.
+     * Waits until no RxJava worker runs a task and the main looper has nothing due, eight turns (400 ms) in a row.
      * Screens that show the stored data first and then the server's answer (FacilityRepository) are
      * settled once that answer has landed; before that, a search may be undone and a tapped resident's
-     * pager may read the stored residents while the answer deletes and rewrites them.
+     * pager may read the stored residents while the answer deletes and rewrites them. The quiet
+     * time outlasts the app's 300 ms debounces (a round's resident fetch), whose timers wait quietly.
      */
     public static void settle() {
         int[] quietTurns = {0};
         waitFor("the app to settle", () -> {
             boolean quiet = rxWorkersWaiting() && shadowOf(Looper.getMainLooper()).isIdle();
             quietTurns[0] = quiet ? quietTurns[0] + 1 : 0;
-            return quietTurns[0] >= 3;
+            return quietTurns[0] >= 8;
         });
     }
 
