@@ -287,9 +287,7 @@ public class ActionsJobsTest {
             Session.settle();
             assertEquals(resident, ((TextView) chart.findViewById(R.id.action_title_name)).getText().toString());
             click(chart.findViewById(R.id.fluid_intake_spinner));
-            android.app.AlertDialog methods = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-            shadowOf(methods).clickOnItem(0);
-            click(methods.getButton(AlertDialog.BUTTON_POSITIVE));
+            Session.tick(0);
             ((EditText) chart.findViewById(R.id.fluid_intake_type)).setText("Tea");
             ((EditText) chart.findViewById(R.id.fluid_amount)).setText("150");
             click(chart.findViewById(R.id.fluid_intake_submit));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +111,7 @@ public class ChartsBTest {
         openChart(R.id.resident_restraint_text);
         select(R.id.typeOfRestraintSpinner, 2);
         click(R.id.physicalRestraintDevicesSpinner);
-        tick(0);
+        Session.tick(0);
         select(R.id.triggersSpinner, 1);
         type(R.id.intervetionsEditText, "Distraction");
         click(R.id.restraint_submit);
@@ -202,7 +201,7 @@ public class ChartsBTest {
         tapRow(R.id.infectionChart_recyclerView, 0);
         click(R.id.infection_next_ll);
         click(R.id.infection_symptoms_spinner);
-        tick(0);
+        Session.tick(0);
         select(R.id.infection_improve_spinner, 1);
         type(R.id.infection_treatment_et, "Fluids");
         click(R.id.infection_chart_next_ll);
@@ -299,7 +298,7 @@ public class ChartsBTest {
         ((CompoundButton) view(R.id.fluid_intake_btn)).setChecked(true);
         click(R.id.fluid_step_one_next_ll);
         click(R.id.fluid_intake_spinner);
-        tick(0);
+        Session.tick(0);
         type(R.id.fluid_intake_type, "Tea");
         type(R.id.fluid_amount, "200");
         click(R.id.fluid_intake_next_ll);
@@ -322,7 +321,7 @@ public class ChartsBTest {
     public void fluidIntakeSheetIsSentWithItsOtherMethod() throws Exception {
         openSheetFromTimeline(R.id.fluid_intake_combined);
         click(R.id.fluid_intake_spinner);
-        tick(4);
+        Session.tick(4);
         assertTrue("the Other method asks for its text", view(R.id.fluid_intake_other_layout).isShown());
         type(R.id.fluid_intake_other_method, "Spoon");
         type(R.id.fluid_intake_type, "Water");
@@ -352,7 +351,7 @@ public class ChartsBTest {
         Session.click(page.findViewById(R.id.assistant_actions_button));
         openFromSheet(pager, page.findViewById(R.id.resident_details_container), R.id.fluid_output_combined);
         click(R.id.fluid_output_spinner);
-        tick(0);
+        Session.tick(0);
         type(R.id.urine_amount, "300");
         click(R.id.urine_submit);
 
@@ -514,17 +513,6 @@ public class ChartsBTest {
         Method notify = NumberPicker.class.getDeclaredMethod("notifyChange", int.class, int.class);
         notify.setAccessible(true);
         notify.invoke(picker, old, value);
-        idle();
-    }
-
-    /** Ticks the given items of the open multi-choice dialog and presses OK. */
-    private void tick(int... items) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("a choice dialog", dialog);
-        for (int item : items) {
-            shadowOf(dialog).clickOnItem(item);
-        }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
 

@@ -11,8 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -197,7 +195,7 @@ public class ResidentsJobsTest {
     public void summaryCarePlanTabShowsTheDomainsAndOpensOne() {
         ResidentsPagerActivity pager = openResident("Margaret Hill").get();
         View page = page(pager);
-        touch(page.findViewById(R.id.resident_summeryCarePlan_tv));
+        Session.touch(page.findViewById(R.id.resident_summeryCarePlan_tv));
         Session.waitFor("care domains", () -> Session.findText(page.findViewById(R.id.care_domains_list), "Nutrition and hydration") != null);
         RecyclerView domains = page.findViewById(R.id.care_domains_list);
         assertTrue(BackendStandIn.state().requests().contains("GET /residents/1/summaryCarePlan -> 200"));
@@ -362,18 +360,6 @@ public class ResidentsJobsTest {
     /** A tap, then the main looper runs what it posted (ButterKnife's listeners accept the next tap only then). */
     private static void click(View view) {
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A finger's tap (down, up) at the middle of the view, dispatched from its window as a screen delivers it. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

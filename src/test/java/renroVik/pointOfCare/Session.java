@@ -1,11 +1,14 @@
 package renroVik.pointOfCare;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import com.orhanobut.hawk.Hawk;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -43,6 +47,7 @@ import renroVik.pointOfCare.utils.ContextWrapper;
 import renroVik.pointOfCare.utils.constants.Globals;
 import stub.server.BackendStandIn;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,6 +200,28 @@ public final class Session {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap (down, up) at the middle of the view, dispatched from its window as a screen delivers it. */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Ticks the given items of the open multi-choice dialog and presses OK. */
+    public static void tick(int... items) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("a choice dialog", dialog);
+        for (int item : items) {
+            shadowOf(dialog).clickOnItem(item);
+        }
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     /** The fragment shown in MainActivity's main frame. */
