@@ -167,10 +167,16 @@ public class PointOfCareApplication extends MultiDexApplication {
             public Response intercept(Chain chain) throws IOException {
                 // Headers are read from Hawk on every request, so a new token or org key applies
                 // without rebuilding the client.
-                final Request newRequest = chain.request().newBuilder()
-                        .addHeader("Authorization", "bearer " + Hawk.get("authorization_token_key"))
-                        .addHeader("orgKey", Hawk.get("org_key").toString())
-                        .build();
+                final Request.Builder requestBuilder = chain.request().newBuilder();
+                final Object token = Hawk.get("authorization_token_key");
+                if (token != null) {
+                    requestBuilder.addHeader("Authorization", "bearer " + token);
+                }
+                final Object orgKey = Hawk.get("org_key");
+                if (orgKey != null) {
+                    requestBuilder.addHeader("orgKey", orgKey.toString());
+                }
+                final Request newRequest = requestBuilder.build();
                 return chain.proceed(newRequest);
             }
         });
