@@ -77,7 +77,7 @@ public class HawkHelper {
     }
 
     public static boolean isReleaseNotesAvailable() {
-        return Hawk.get("first_login_release_notes");
+        return Hawk.get("first_login_release_notes", false);
     }
 
     public static void storeReleaseNotesAvailable(boolean isReleased) {
