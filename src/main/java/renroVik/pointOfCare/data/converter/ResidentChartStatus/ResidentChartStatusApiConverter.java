@@ -2,7 +2,6 @@ package renroVik.pointOfCare.data.converter.ResidentChartStatus;
 
 import com.mobandme.android.transformer.Transformer;
 
-import renroVik.pointOfCare.data.models.ProfileSectionApiModel;
 import renroVik.pointOfCare.data.models.ResidentChartStatusApiModel;
 import renroVik.pointOfCare.domain.models.ResidentChartStatusDomainModel;
 import renroVik.pointOfCare.persistence.convertors.BaseModelConverter;
@@ -15,7 +14,7 @@ public class ResidentChartStatusApiConverter extends BaseModelConverter<Resident
 
     @Override
     protected Transformer buildModelTransformer() {
-        return new Transformer.Builder().build(ProfileSectionApiModel.class);
+        return new Transformer.Builder().build(ResidentChartStatusApiModel.class);
     }
 
     /**
