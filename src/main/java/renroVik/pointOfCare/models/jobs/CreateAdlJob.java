@@ -29,6 +29,8 @@ public class CreateAdlJob extends Job {
 
     private Adl chartModel;
 
+    private transient int resubmitCount;
+
     public CreateAdlJob(Adl chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -85,12 +87,11 @@ public class CreateAdlJob extends Job {
                 Log.e("CHART", value.getMessage() + " " + String.valueOf(value.getData()) + " " + value.getCode());
             }
 
-            // Non-500 failures resubmit immediately and without a count. A 500 is left as the
-            // final result.
+            // Non-500 failures resubmit immediately, up to the job's retry limit. A 500 is left as
+            // the final result.
             @Override
             public void onFinalError(Throwable t) {
-                super.onFinalError(t);
-                if (!Utils.isHttpException500(t)) {
+                if (!Utils.isHttpException500(t) && ++resubmitCount < CreateAdlJob.this.getRetryLimit()) {
                     recallRequest("bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)));
                 }
             }
