@@ -28,6 +28,8 @@ public class CreateBehaviourChartJob extends Job {
 
     private Behaviour chartModel;
 
+    private transient int resubmitCount;
+
     public CreateBehaviourChartJob(Behaviour chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -86,11 +88,12 @@ public class CreateBehaviourChartJob extends Job {
                 Log.e("CHART", value.getMessage() + " " + String.valueOf(value.getData()) + " " + value.getCode());
             }
 
-            // Unless the error is an HTTP 500, the chart is sent again with a freshly read token.
+            // Unless the error is an HTTP 500, the chart is sent again with a freshly read token,
+            // up to the job's retry limit.
             @Override
             public void onFinalError(Throwable t) {
-                super.onFinalError(t);
-                if (!Utils.isHttpException500(t)) {
+                if (!Utils.isHttpException500(t)
+                        && ++resubmitCount < CreateBehaviourChartJob.this.getRetryLimit()) {
                     recallRequest("bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)));
                 }
             }
