@@ -29,6 +29,8 @@ public class CreateBowelJob extends Job {
 
     private BowelChart chartModel;
 
+    private transient int errorResubmitCount;
+
     public CreateBowelJob(BowelChart chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -89,11 +91,10 @@ public class CreateBowelJob extends Job {
                 Log.e("CHART", value.getMessage() + " " + String.valueOf(value.getData()) + " " + value.getCode());
             }
 
-            // A non-500 error resubmits straight away. A 500 is final.
+            // A non-500 error resubmits straight away, up to the job's retry limit. A 500 is final.
             @Override
             public void onFinalError(Throwable t) {
-                super.onFinalError(t);
-                if (!Utils.isHttpException500(t)) {
+                if (!Utils.isHttpException500(t) && ++errorResubmitCount < getRetryLimit()) {
                     recallRequest("bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)));
                 }
             }
