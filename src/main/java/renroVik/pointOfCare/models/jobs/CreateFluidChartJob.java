@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class CreateFluidChartJob extends Job {
     private FluidIntake chartModel;
+    private transient int resendCount;
 
     /**
      * The request takes its token from Hawk each time it is sent, not from this argument.
@@ -97,9 +98,9 @@ public class CreateFluidChartJob extends Job {
                     }
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // An HTTP 500 is not resent. Any other final error starts another send.
-                        if (!Utils.isHttpException500(e)){
+                        // An HTTP 500 is not resent. Any other final error starts another send,
+                        // up to the job's retry limit.
+                        if (!Utils.isHttpException500(e) && ++resendCount < CreateFluidChartJob.this.getRetryLimit()){
                             String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
                             recallRequest(token);
                         }
