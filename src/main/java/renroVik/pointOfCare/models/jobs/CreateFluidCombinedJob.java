@@ -30,6 +30,8 @@ public class CreateFluidCombinedJob extends Job {
 
     private FluidCombinedChartApiModel chartModel;
 
+    private transient Throwable sendError;
+
     public CreateFluidCombinedJob(FluidCombinedChartApiModel chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -42,7 +44,11 @@ public class CreateFluidCombinedJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
+        sendError = null;
         submitRequest();
+        if (sendError != null) {
+            throw sendError;
+        }
     }
 
     @Override
@@ -51,8 +57,8 @@ public class CreateFluidCombinedJob extends Job {
     }
 
     /**
-     * Only exceptions thrown while starting the request reach here. Responses and network errors
-     * come to the observer after onRun returns.
+     * The send finishes inside onRun, and a final error other than HTTP 500 is thrown from onRun,
+     * so it reaches here and the queue retries within its run limit.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
@@ -68,7 +74,7 @@ public class CreateFluidCombinedJob extends Job {
 
         service.createFluidCombined("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),chartModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     // The passed token is not used; submitRequest fetches the stored one.
                     @Override
                     public void recallRequest(String authorizationToken) {
@@ -95,18 +101,15 @@ public class CreateFluidCombinedJob extends Job {
                     }
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // HTTP 500 errors are not resent. Every other final error triggers another
-                        // send.
+                        // HTTP 500 errors are not resent. Every other final error fails the run so
+                        // the queue retries the job.
                         if (!Utils.isHttpException500(e)){
-                            String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
-                            recallRequest(token);
+                            sendError = e;
                         }
                     }
                 });
 
-        // Called right after subscribing, before the server answers, so it is saved even if the
-        // send later fails.
+        // Called once the send has finished, so it is saved even if the send failed.
         Utils.saveInfoAboutNotesAndObs(true,"FluidCombined",chartModel);
     }
 }
