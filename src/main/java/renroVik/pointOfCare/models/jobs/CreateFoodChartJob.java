@@ -40,7 +40,11 @@ public class CreateFoodChartJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        submitRequest();
+        Utils.saveInfoAboutNotesAndObs(true,"FoodIntake",chartModel);
+        ApiService service = ApiRestAdapter.createService(ApiService.class);
+        ResponseModel<FoodIntakeChart> response = service.createFoodChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER), chartModel, (String) Hawk.get("org_key"))
+                .blockingFirst();
+        Log.e("CHART", response.getMessage() + " " + response.getData() + " " + response.getCode());
     }
 
     @Override
@@ -49,11 +53,14 @@ public class CreateFoodChartJob extends Job {
     }
 
     /**
-     * Only exceptions thrown while starting the request reach here. The response arrives on the
-     * observer after onRun has returned.
+     * Errors from the send in onRun reach here, checked ones wrapped by blockingFirst. HTTP 500
+     * stops resending; other errors run again.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (Utils.isHttpException500(throwable.getCause())) {
+            return RetryConstraint.CANCEL;
+        }
         return RetryConstraint.RETRY;
     }
 
