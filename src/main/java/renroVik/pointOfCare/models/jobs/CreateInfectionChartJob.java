@@ -29,6 +29,8 @@ public class CreateInfectionChartJob extends Job {
 
     private Infection chartModel;
 
+    private transient Throwable sendError;
+
     public CreateInfectionChartJob(Infection chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -41,7 +43,11 @@ public class CreateInfectionChartJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
+        sendError = null;
         submitRequest();
+        if (sendError != null) {
+            throw sendError;
+        }
     }
 
     @Override
@@ -50,8 +56,8 @@ public class CreateInfectionChartJob extends Job {
     }
 
     /**
-     * Only exceptions thrown while starting the request reach here. Responses and network errors
-     * go to the observer after onRun has returned.
+     * Exceptions thrown by the send, and final errors other than HTTP 500, reach here; the queue
+     * retries the job up to its retry limit.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
@@ -67,7 +73,7 @@ public class CreateInfectionChartJob extends Job {
 
         service.createInfectionChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),chartModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     // Ignores the given token; submitRequest reads the stored one.
                     @Override
                     public void recallRequest(String authorizationToken) {
@@ -94,15 +100,13 @@ public class CreateInfectionChartJob extends Job {
                     }
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // An HTTP 500 is not resent; every other final error starts a new send.
+                        // An HTTP 500 is not resent; every other final error is thrown from onRun so the queue retries the job.
                         if (!Utils.isHttpException500(e)){
-                            String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
-                            recallRequest(token);
+                            sendError = e;
                         }
                     }
                 });
-        // Called immediately after the request starts, not after the response, so it is stored
+        // Called after the send ends, whether or not it succeeded, so it is stored
         // even when the send fails.
         Utils.saveInfoAboutNotesAndObs(true,"Infection",chartModel);
     }
