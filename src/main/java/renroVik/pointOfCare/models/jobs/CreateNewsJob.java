@@ -24,6 +24,8 @@ public class CreateNewsJob extends Job {
 
     private News chartModel;
 
+    private transient int resubmitCount;
+
     public CreateNewsJob(News chartModel) {
         // persist() keeps the job across app restarts, so chartModel must be serializable; the
         // shared "CHART_JOB" group runs chart jobs one at a time.
@@ -74,12 +76,11 @@ public class CreateNewsJob extends Job {
                         Log.e("CHART", chartResponseModelResponseModel.getMessage() + " " + chartResponseModelResponseModel.getData() + " " + chartResponseModelResponseModel.getCode());
                     }
 
-                    // A 500 ends the attempt; any other final error resubmits, checked afresh on
-                    // each failure with no count kept here.
+                    // A 500 ends the attempt; any other final error resubmits, up to the job's
+                    // retry limit.
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        if(!Utils.isHttpException500(e)) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
+                        if(!Utils.isHttpException500(e) && ++CreateNewsJob.this.resubmitCount < CreateNewsJob.this.getRetryLimit()) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
                     }
                 });
 
