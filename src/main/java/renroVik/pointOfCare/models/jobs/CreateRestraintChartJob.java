@@ -24,6 +24,8 @@ public class CreateRestraintChartJob extends Job {
 
     private Restraint chartModel;
 
+    private transient int resubmitCount;
+
     public CreateRestraintChartJob(Restraint chartModel) {
         // persist() keeps the job across app restarts, so the Restraint model must be
         // serializable; jobs in the shared "CHART_JOB" group run one at a time.
@@ -38,8 +40,8 @@ public class CreateRestraintChartJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        // Returns once the request is subscribed on the io scheduler, so request failures never
-        // reach the queue's retry; the observer deals with them.
+        // Blocks until the request has finished, but request failures never reach the queue's
+        // retry; the observer deals with them.
         submitRequest();
     }
 
@@ -50,7 +52,7 @@ public class CreateRestraintChartJob extends Job {
         service.createRestraintChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),
                 chartModel, Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     @Override
                     public void recallRequest(String token) {
                         CreateRestraintChartJob.this.submitRequest();
@@ -74,14 +76,13 @@ public class CreateRestraintChartJob extends Job {
 
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // A 500 ends the attempt; any other final error resubmits, checked again
-                        // on each failure with no count kept here.
-                        if(!Utils.isHttpException500(e)) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
+                        // A 500 ends the attempt; any other final error resubmits, up to the
+                        // job's retry limit.
+                        if(!Utils.isHttpException500(e) && ++resubmitCount < getRetryLimit()) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
                     }
                 });
 
-        // Runs before any response arrives, whatever the outcome, and again on every resubmission.
+        // Runs once the request has finished, whatever the outcome, and again on every resubmission.
         Utils.saveInfoAboutNotesAndObs(true, "Restraint", chartModel);
     }
 
