@@ -23,6 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 public class CreateUrineJob extends Job {
 
     private Urine chartModel;
+    private transient int resubmitCount;
 
     public CreateUrineJob(Urine chartModel) {
         // persist() keeps the job across app restarts, so chartModel must be serializable; the
@@ -74,10 +75,9 @@ public class CreateUrineJob extends Job {
 
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // A 500 ends the attempt; any other final error resubmits, checked afresh
-                        // on each failure with no count kept here.
-                        if(!Utils.isHttpException500(e)) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
+                        // A 500 ends the attempt; any other final error resubmits, up to the
+                        // job's retry limit.
+                        if(!Utils.isHttpException500(e) && ++resubmitCount < getRetryLimit()) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
                     }
                 });
 
