@@ -24,6 +24,8 @@ public class CreateVitalJob extends Job {
 
     private Vital chartModel;
 
+    private transient int resubmitCount;
+
     public CreateVitalJob(Vital chartModel) {
         // persist() keeps the job across app restarts, so chartModel must be serializable; the
         // shared "CHART_JOB" group runs chart jobs one at a time.
@@ -74,10 +76,9 @@ public class CreateVitalJob extends Job {
 
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // A 500 ends the attempt; any other final error resubmits, checked afresh
-                        // on each failure with no count kept here.
-                        if(!Utils.isHttpException500(e)) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
+                        // A 500 ends the attempt; any other final error resubmits, up to the
+                        // job's retry limit.
+                        if(!Utils.isHttpException500(e) && ++resubmitCount < getRetryLimit()) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
                     }
                 });
 
