@@ -25,6 +25,8 @@ public class CreateWeightJob extends Job {
 
     private Weight chartModel;
 
+    private transient int resubmitCount;
+
     public CreateWeightJob(Weight chartModel) {
         // persist() keeps the job across app restarts, so chartModel must be serializable; the
         // shared "CHART_JOB" group runs chart jobs one at a time.
@@ -77,10 +79,9 @@ public class CreateWeightJob extends Job {
 
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // A 500 ends the attempt; any other final error resubmits, checked afresh
-                        // each time with no count kept here.
-                        if (!Utils.isHttpException500(e)) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
+                        // A 500 ends the attempt; any other final error resubmits until the job's
+                        // retry limit is reached.
+                        if (!Utils.isHttpException500(e) && ++resubmitCount < CreateWeightJob.this.getRetryLimit()) recallRequest("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER));
                     }
                 });
 
