@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class CreateWoundChartJob extends Job {
     private Wound chartModel;
+    private transient Throwable requestError;
 
     public CreateWoundChartJob(Wound chart) {
         super(new Params(Priority.MID).
@@ -43,7 +44,11 @@ public class CreateWoundChartJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
+        requestError = null;
         submitRequest();
+        if (requestError != null) {
+            throw requestError;
+        }
     }
 
     private void submitRequest() {
@@ -53,7 +58,7 @@ public class CreateWoundChartJob extends Job {
         String authToken = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
 
         service.createWoundChart(authToken, chartModel, (String) Hawk.get("org_key")).
-                subscribeOn(Schedulers.io()).subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                subscribeOn(Schedulers.io()).blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
             @Override
             public void recallRequest(String newAuthorizationToken) {
                 // The passed token is not used here. submitRequest reads the stored token again.
@@ -81,20 +86,16 @@ public class CreateWoundChartJob extends Job {
 
             @Override
             public void onFinalError(Throwable throwable) {
-                super.onFinalError(throwable);
 
-                // A server 500 ends handling here. Any other final error resubmits straight away.
-                if (Utils.isHttpException500(throwable)) {
-                    return;
+                // A server 500 ends handling here; any other final error fails the run, so the
+                // queue retries the job within its retry limit.
+                if (!Utils.isHttpException500(throwable)) {
+                    requestError = throwable;
                 }
-
-                String authorizationToken = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
-                recallRequest(authorizationToken);
             }
         });
 
-        // This runs right after subscribing, without waiting for the response, because the request
-        // runs on the io scheduler.
+        // This runs once the send has finished, whatever its outcome.
         Utils.saveInfoAboutNotesAndObs(true, "Wound", chartModel);
 
     }
