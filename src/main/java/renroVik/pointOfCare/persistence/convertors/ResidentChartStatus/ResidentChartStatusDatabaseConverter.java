@@ -2,7 +2,6 @@ package renroVik.pointOfCare.persistence.convertors.ResidentChartStatus;
 
 import com.mobandme.android.transformer.Transformer;
 
-import renroVik.pointOfCare.domain.models.ProfileSectionDomainModel;
 import renroVik.pointOfCare.domain.models.ResidentChartStatusDomainModel;
 import renroVik.pointOfCare.persistence.convertors.BaseModelConverter;
 import renroVik.pointOfCare.room.ResidentChartStatus;
@@ -17,7 +16,7 @@ public class ResidentChartStatusDatabaseConverter extends BaseModelConverter<Res
     @Override
     protected Transformer buildModelTransformer() {
         Transformer.Builder builder = new Transformer.Builder();
-        return builder.build(ProfileSectionDomainModel.class);
+        return builder.build(ResidentChartStatusDomainModel.class);
     }
 
     /**
