@@ -153,6 +153,7 @@ public class ResidentDBModel extends RealmObject
         realmSet$nhsNumber(nhsNumber != null ? nhsNumber : "");
         realmSet$diet(diet != null ? diet : "");
         realmSet$height(height);
+        realmSet$isAdvancedCareDirective(isAdvancedCareDirective);
 
     }
 
