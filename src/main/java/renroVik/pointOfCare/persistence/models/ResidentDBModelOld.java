@@ -181,6 +181,7 @@ public class ResidentDBModelOld extends RealmObject
 		this.nhsNumber = nhsNumber!=null?nhsNumber:"";
 		this.diet = diet!=null?diet:"";
 		this.height = height;
+		this.isAdvancedCareDirective = isAdvancedCareDirective;
 	}
 
 	public ResidentDBModelOld(int id, String firstName, String lastName, String preferredName, String room, String fullName, int mood,
