@@ -98,9 +98,11 @@ public class ActionsFilterAdapter extends CheckableChildRecyclerViewAdapter<Filt
             holder.childCheckedTextView.setVisibility(View.GONE);
             holder.hiddenText.setVisibility(View.GONE);
             holder.toFromLayout.setVisibility(View.VISIBLE);
-            // The range is reset to the last three days each time this row is bound, but
-            // shouldFilterByDate keeps its value.
-            setupCalendars();
+            // The range is reset to the last three days each time this row is bound, until
+            // the user has picked a date.
+            if (!shouldFilterByDate) {
+                setupCalendars();
+            }
             updateLabel(myCalendarFrom, holder.fromText);
             updateLabel(myCalendarTo, holder.toText);
             holder.toTextView.setVisibility(View.VISIBLE);
