@@ -121,8 +121,10 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
             holder.assignedUser.setVisibility(View.VISIBLE);
             holder.assignedUser.setText("Assigned user: "+userName);
         }
-        else
+        else {
+            holder.userSelection.setText("Select user");
             holder.assignedUser.setVisibility(View.GONE);
+        }
         // lastExpandedItem holds a child index within its group, or -1 when nothing is open. A
         // recycled holder bound to a different index has its action panels hidden, so an expanded
         // row does not reappear under another item. A holder bound to the open index keeps its
