@@ -138,6 +138,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
             holder.assignedUser.setVisibility(View.VISIBLE);
             holder.assignedUser.setText("Assigned user: " + assignedUser);
         } else {
+            holder.userSelection.setText("Select user");
             holder.assignedUser.setVisibility(View.GONE);
         }
 
@@ -672,12 +673,11 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
     public List<String> getSpinnerData(Observable<List<SelectableUserModel>> selectableUserModel) {
         List<String> userNames = new ArrayList<>();
         userNames.add("Choose");
-        selectableUserModel.map(users -> {
+        selectableUserModel.subscribe(users -> {
             for (int i = 0; i < users.size(); i++) {
                 userNames.add(users.get(i).getUserName());
             }
-            return null;
-        });
+        }, throwable -> Log.e("TimelineSectionsAdapter", "Failed to load users", throwable));
         return userNames;
     }
 
