@@ -172,6 +172,7 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
     private static final int END_SESSION_REQUEST_CODE = 911;
 
     private ScheduledExecutorService userScheduler, superUserScheduler;
+    private ScheduledExecutorService mpocScheduler;
     private Long expiresAt;
     private AuthStateManager mStateManager;
     private ExecutorService mExecutor;
@@ -224,14 +225,15 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
         startUpdateSuperUserToken();
         startExecuteRefreshToken();
 
+        logout_layout = (LinearLayout) navigationView.findViewById(R.id.logout_layout);
+        appIdTextview = (TextView) navigationView.findViewById(R.id.app_id);
         if (Globals.IS_WORKSPACE_USER) {
             mStateManager = AuthStateManager.getInstance(this);
             mExecutor = Executors.newSingleThreadExecutor();
             mConfiguration = Configuration.getInstance(this);
             Configuration configuration = Configuration.getInstance(this);
             // On a configuration change the user is signed out and onCreate returns here. The
-            // navigation views, the app UUID and the upload schedules below are not set up for
-            // this instance.
+            // app UUID and the upload schedules below are not set up for this instance.
             if (configuration.hasConfigurationChanged()) {
                 Toast.makeText(this, "Configuration change detected", Toast.LENGTH_SHORT).show();
                 signOut();
@@ -244,7 +246,7 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
                             .setConnectionBuilder(configuration.getConnectionBuilder())
                             .build());
 
-            if (savedInstanceState != null) {
+            if (savedInstanceState != null && savedInstanceState.getString(KEY_USER_INFO) != null) {
                 try {
                     mUserInfoJson.set(new JSONObject(savedInstanceState.getString(KEY_USER_INFO)));
                     JSONObject userInfoJson = mUserInfoJson.get();
@@ -265,8 +267,6 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
             }
         }
 
-        logout_layout = (LinearLayout) navigationView.findViewById(R.id.logout_layout);
-        appIdTextview = (TextView) navigationView.findViewById(R.id.app_id);
         setPhoneUUID();
         // All four upload schedules are registered through onceOnly. Their first runs are
         // staggered at 60, 60, 120 and 180 seconds.
@@ -451,11 +451,13 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
             }
         }
 
-        // Only the two token schedulers kept in fields are shut down here.
+        // The token and re-login schedulers kept in fields are shut down here.
         if (superUserScheduler != null && !(superUserScheduler.isShutdown()))
             superUserScheduler.shutdownNow();
         if (userScheduler != null && !(userScheduler.isShutdown()))
             userScheduler.shutdownNow();
+        if (mpocScheduler != null)
+            mpocScheduler.shutdownNow();
     }
 
     @Override
@@ -1035,12 +1037,15 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
     }
 
     /**
-     * Each call creates a new scheduler that is not kept in a field. Nothing outside this method
-     * can later shut it down. With logout true it is shut down at once.
+     * Each call shuts down the previous scheduler and keeps the new one in a field, which is shut
+     * down in onDestroy. With logout true it is shut down at once.
      */
     public void executeRefreshTokenServiceForMpocToken(boolean logout) {
+        if (mpocScheduler != null)
+            mpocScheduler.shutdownNow();
         ScheduledExecutorService scheduler =
                 Executors.newSingleThreadScheduledExecutor();
+        mpocScheduler = scheduler;
         if (Globals.IS_WORKSPACE_USER) {
             if (!logout)
                 scheduler.scheduleAtFixedRate
