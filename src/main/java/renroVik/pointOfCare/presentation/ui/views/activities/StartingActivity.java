@@ -126,8 +126,8 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
     void submit() {
         // log recent user interaction to crashlytics
         FirebaseCrashlytics.getInstance().setCustomKey("last_UI_action", "StartingActivity_submit");
-        // Disabled so a second tap can't send another verification. Nothing in this class
-        // re-enables it; the error and notification dialogs are handed submitBtn.
+        // Disabled so a second tap can't send another verification. orgNameFailed re-enables it,
+        // and the error and notification dialogs are handed submitBtn.
         submitBtn.setEnabled(false);
         submitCode();
     }
@@ -266,6 +266,14 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
 
     }
 
+    // the organisation name could not be fetched: drop the stored key and let the user retry
+    private void orgNameFailed() {
+        HawkHelper.storeOrganizationKey(null);
+        loadingView(false);
+        submitBtn.setEnabled(true);
+        errorRequest("Unable to fetch the organisation name. Please try again.");
+    }
+
     // method that validates and submits the orgKey to the server for confirmation/verification
     private void submitCode() {
         // Sends the text exactly as typed; checking it is left to the presenter.
@@ -302,8 +310,8 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
 
                         @Override
                         public void onNext(ResponseModel response) {
-                            // On an unsuccessful response nothing changes here: the progress view
-                            // stays as it was and no screen opens.
+                            // On an unsuccessful response the progress view is hidden, the
+                            // user is told and can submit again; no screen opens.
                             if (response.isSuccessful()) {
                                 StartingActivity.this.stopUserInteractions(false);
                                 StartingActivity.this.loadingView(false);
@@ -313,6 +321,9 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
                                 StartingActivity.this.startActivity(new Intent(StartingActivity.this, MainActivity.class));
                                 StartingActivity.this.finish();
 
+                            } else {
+                                StartingActivity.this.stopUserInteractions(false);
+                                orgNameFailed();
                             }
                         }
 
@@ -322,7 +333,7 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
                             // String.valueOf logs "null" when the exception has no message.
                             Log.e("error", String.valueOf(e.getMessage()));
                             StartingActivity.this.stopUserInteractions(false);
-                            StartingActivity.this.loadingView(false);
+                            orgNameFailed();
 
                         }
 
