@@ -114,6 +114,7 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
 
 
     public static AssistantActionsFragment newInstance(String nomenclature, List<Integer> chartList) {
+        oldData = false;
         Bundle args = new Bundle();
         AssistantActionsFragment fragment = new AssistantActionsFragment();
         args.putString("nomenclature", nomenclature);
@@ -124,10 +125,11 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
     }
 
     public static AssistantActionsFragment newInstance(String nomenclature, List<Integer> chartList, boolean isOldData) {
-        // Kept in a static field, so the value applies to every instance until this overload is
+        // Kept in a static field, so the value applies to every instance until a factory is
         // called again.
+        AssistantActionsFragment fragment = newInstance(nomenclature, chartList);
         oldData = isOldData;
-        return newInstance(nomenclature, chartList);
+        return fragment;
     }
 
     public AssistantActionsFragment() {
@@ -156,7 +158,7 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
             Hawk.init(context).build();
 
             /* If true, we know that the agency credentials screen was launched */
-            if ((Boolean) Hawk.get("agency_screen")) {
+            if (Hawk.get("agency_screen", false)) {
                     /* Mark as false because agency credentials screen will be shown only if there are no other
                     * active dialogs */
                 Hawk.put("agency_screen", false);
@@ -682,16 +684,17 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
         // The care home's residents may still have been being stored when the view was created.
         residentList = facilityRepository.getResidentsForCurrentFacility();
 
+        dueActionsList.clear();
+        upcomingActionsList.clear();
+        missedActionsList.clear();
+        lateActionsList.clear();
+        lateMissedActions.clear();
+
         /* Fill Due/Upcoming list */
         if (actionsDomainModel != null) {
             if (actionsDomainModel.getActions().size() > 0) {
                 actionItemList.addAll(assistantActionsPresenter.filterActionsByLocation(actionsDomainModel.getActions(), checkAndGetActivityType().getItemPosition()));
                 Collections.sort(actionItemList);
-                dueActionsList.clear();
-                upcomingActionsList.clear();
-                missedActionsList.clear();
-                lateActionsList.clear();
-                lateMissedActions.clear();
                 Map<String, LocalDateTime> latestActionsByScheduleIdsPastDue = new HashMap<>();
 
                 for (ActionItemDomainModel currentAction: actionItemList) {
