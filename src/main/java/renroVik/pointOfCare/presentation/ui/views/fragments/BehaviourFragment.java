@@ -233,12 +233,18 @@ public class BehaviourFragment extends BaseActionFragment implements BehaviourVi
 
     @OnEditorAction(R.id.additional_information)
     public boolean onDone(int actionId) {
-        // Only the Done action is handled. It runs the behaviour-field validation whatever the
-        // switch state. Returning false for other actions leaves them to the default handling.
+        // Only the Done action is handled. It runs the validation that matches the switch
+        // state. Returning false for other actions leaves them to the default handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            presenter.validateEntries(behaviourAntecedentEvents_et.getText().toString().trim(),
-                    behaviourDefinitionBehaviour_et.getText().toString().trim(),
-                    behaviourBehaviourConsequent_et.getText().toString().trim());
+            if (careGivenSwitch.isChecked())
+                presenter.validateEntries(behaviourAntecedentEvents_et.getText().toString().trim(),
+                        behaviourDefinitionBehaviour_et.getText().toString().trim(),
+                        behaviourBehaviourConsequent_et.getText().toString().trim());
+            else
+                presenter.careGivenValidityViewEntries(careGivenSwitch.isChecked(),
+                        careGivenReasonSpinner.getSelectedItem().toString(),
+                        careGivenOtherEdit.getText().toString().trim(),
+                        additionalInformation.getText().toString().trim());
             Utils.hideSoftKeyboard(activity);
             return true;
         }
