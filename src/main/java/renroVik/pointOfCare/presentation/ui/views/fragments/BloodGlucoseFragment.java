@@ -224,7 +224,10 @@ public class BloodGlucoseFragment extends BaseActionFragment implements BloodGlu
         // default handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
 
-            presenter.validateEntries(mealRadioGroup.getCheckedRadioButtonId());
+            if (careGivenSwitch.isChecked())
+                presenter.validateEntries(mealRadioGroup.getCheckedRadioButtonId());
+            else
+                presenter.careGivenValidityViewEntries(careGivenSwitch.isChecked(), careGivenReasonSpinner.getSelectedItem().toString(), careGivenOtherEdit.getText().toString().trim(), additionalInformation.getText().toString().trim());
             // hide soft keyboard
             Utils.hideSoftKeyboard(activity);
             return true;
@@ -327,6 +330,7 @@ public class BloodGlucoseFragment extends BaseActionFragment implements BloodGlu
             if (!HawkHelper.getClearViewsFlag()) {
                 glucoseIntegerPicker.setValue(2);
                 glucoseDecimalPicker.setValue(0);
+                presenter.updateGlucoseValue(glucoseIntegerPicker.getValue(), glucoseDecimalPicker.getValue());
                 mealRadioGroup.clearCheck();
                 additionalInformation.setText("");
 
