@@ -170,7 +170,12 @@ public class BloodPressureFragment extends BaseActionFragment implements BloodPr
     @OnEditorAction(R.id.additional_information)
     public boolean onDone(int actionId) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            presenter.validityViewEntries(residentPositionSpinner.getSelectedItemPosition());
+            if (careGivenSwitch.isChecked()) {
+                presenter.validityViewEntries(residentPositionSpinner.getSelectedItemPosition());
+            } else {
+                presenter.careGivenValidityViewEntries(careGivenSwitch.isChecked(), careGivenReasonSpinner.getSelectedItem().toString(),
+                        careGivenOtherEdit.getText().toString().trim(), additionalInformation.getText().toString().trim());
+            }
             Utils.hideSoftKeyboard(activity);
             return true;
         }
