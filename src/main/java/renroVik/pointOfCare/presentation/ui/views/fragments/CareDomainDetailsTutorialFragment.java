@@ -39,6 +39,7 @@ public class CareDomainDetailsTutorialFragment extends CareDomainsDetailsFragmen
     private List<ShowcaseModel> mSequenceModels;
     private int mShowcaseShownCounter;
     private int mShowcaseDismissCounter;
+    private final Runnable mStartShowcaseRunnable = this::startShowcaseSequence;
 
     /**
      * The arguments use the keys CareDomainsDetailsFragment reads, so its initData fills the
@@ -87,8 +88,14 @@ public class CareDomainDetailsTutorialFragment extends CareDomainsDetailsFragmen
         super.onStart();
         // Starts only if no item has been shown yet.
         if (mShowcaseShownCounter == 0) {
-            expandableListView.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
+            expandableListView.postDelayed(mStartShowcaseRunnable, DELAY_FOR_SHOWCASE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        expandableListView.removeCallbacks(mStartShowcaseRunnable);
+        super.onDestroyView();
     }
 
     @Override
@@ -102,7 +109,7 @@ public class CareDomainDetailsTutorialFragment extends CareDomainsDetailsFragmen
     public void resumeShowcase() {
         // Restarts from mShowcaseDismissCounter, so items already dismissed are not shown again.
         dismissShowcaseSequence();
-        expandableListView.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
+        expandableListView.postDelayed(mStartShowcaseRunnable, DELAY_FOR_SHOWCASE);
     }
 
     private void startShowcaseSequence() {
