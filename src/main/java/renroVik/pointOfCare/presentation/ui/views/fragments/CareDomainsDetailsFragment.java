@@ -139,13 +139,13 @@ public class CareDomainsDetailsFragment extends Fragment {
                     }
                 }
             }
-            // This appends to the list taken from the arguments, so it must come after count is
-            // read.
-            expandableListTitle.addAll(subDomainList);
+            // This appends to a copy of the list taken from the arguments, after count is read.
+            List<String> groupTitles = new ArrayList<>(expandableListTitle);
+            groupTitles.addAll(subDomainList);
             expandableListView.setDividerHeight(0);
             expandableListView.setDivider(null);
             expandableListAdapter = new CustomExpandableListAdapter(getContext(),
-                    count, expandableListTitle, expandableListDetail);
+                    count, groupTitles, expandableListDetail);
             expandableListView.setAdapter(expandableListAdapter);
             if (expandableListAdapter != null) {
                 for (int i = 0; i < expandableListAdapter.getGroupCount(); i++) {
