@@ -1270,9 +1270,10 @@ public class FluidCombinedFragment extends BaseActionFragment implements TimePic
                 padSizeObsorbencyOther.setText("");
 
                 fluidOutputMethodSpinner.setText(activity.getResources().getString(R.string.select_method));
-                // These three selections become null rather than empty; submit() and the dialogs
-                // accept either. The personal care selection is not reset here.
+                // These four selections become null rather than empty; submit() and the dialogs
+                // accept either.
                 selectedItems = null;
+                selectedPersonalCareItems = null;
                 selectedOutputItems = null;
                 selectedOutputMethodItems = null;
 
@@ -1403,9 +1404,8 @@ public class FluidCombinedFragment extends BaseActionFragment implements TimePic
 
     @OnClick(R.id.fluid_output_method_spinner)
     public void showMultiChoiceOutputMethod() {
-        // The catheter and pad flags are cleared before the dialog opens, and only the OK handler
-        // below sets them again from the chosen indices.
-        resetOutPutBool();
+        // The catheter and pad flags are cleared by the OK handler below, which then sets them
+        // again from the chosen indices.
         List<Integer> selectedItemsList = new ArrayList<>();
 
         new MaterialDialog.Builder(activity)
@@ -1416,6 +1416,7 @@ public class FluidCombinedFragment extends BaseActionFragment implements TimePic
                 .positiveText(R.string.ok)
                 .negativeText(R.string.cancel)
                 .onPositive((dialog, action) -> {
+                    resetOutPutBool();
 
                     if (dialog.getSelectedIndices().length == 0) {
 
