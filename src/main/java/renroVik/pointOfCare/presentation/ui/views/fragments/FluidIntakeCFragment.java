@@ -298,12 +298,12 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
 
     @OnClick(R.id.increase_fluid)
     public void increaseFluidVolume() {
-        presenter.increaseFluidVolume(Integer.parseInt(fluidAmountText.getText().toString()));
+        presenter.increaseFluidVolume(StringUtils.isEmpty(fluidAmountText.getText().toString()) ? 0 : Integer.parseInt(fluidAmountText.getText().toString()));
     }
 
     @OnClick(R.id.decrease_fluid)
     public void decreaseFluidVolume() {
-        presenter.decreaseFluidVolume(Integer.parseInt(fluidAmountText.getText().toString()));
+        presenter.decreaseFluidVolume(StringUtils.isEmpty(fluidAmountText.getText().toString()) ? 0 : Integer.parseInt(fluidAmountText.getText().toString()));
     }
 
     @OnClick(R.id.time_picker)
@@ -444,7 +444,7 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
         if (submitted != null) {
             // When the fluid-level dialog applies, the toast and close are skipped here, because
             // that dialog's OK button calls actionSubmitted itself.
-            if (!showFluidLevelDialog()) {
+            if (!careGivenSwitch.isChecked() || !showFluidLevelDialog()) {
                 Toast.makeText(activity.getApplicationContext(),
                         getString(R.string.observation_added),
                         Toast.LENGTH_LONG).show();
