@@ -525,10 +525,10 @@ public class FluidIntakeFragment extends BaseActionFragment implements TimePicke
 
     @OnEditorAction(R.id.additional_information)
     public boolean onDone(int actionId) {
-        // The keyboard Done action on the notes field calls submitObservation directly, without
-        // the validateViewEntries or careGivenValidityViewEntries step the submit button runs.
+        // The keyboard Done action on the notes field runs the same validation step as the
+        // submit button.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            submitObservation();
+            submitButtonPressed();
             Utils.hideSoftKeyboard(activity);
             return true;
         }
