@@ -620,6 +620,11 @@ public class FluidOutputCFragment extends BaseActionFragment implements UrineVie
             if (!HawkHelper.getClearViewsFlag()) {
                 spinner.setText(activity.getResources().getString(R.string.select_method));
                 otherOutputMethod.setText("");
+                selectedItems = new Integer[0];
+                selectedPersonalCareItems = new Integer[0];
+                outputTotal = "";
+                personalCareTotal = "";
+                otherPersonalCare.setText("");
                 updateUrineVolume("0");
                 // Keeps the presenter's counter in step with the "0" shown, so the next +/- starts
                 // from zero.
