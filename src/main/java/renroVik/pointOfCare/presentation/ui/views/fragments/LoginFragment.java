@@ -287,7 +287,7 @@ public class LoginFragment extends Fragment implements ILoginView {
     public void onAttach(@NonNull Activity context) {
         super.onAttach(context);
         if (!Hawk.isBuilt()) {
-            Hawk.init(this.context).build();
+            Hawk.init(context).build();
         }
         if (context instanceof WelcomeScreenClosed) {
             mCallback = (WelcomeScreenClosed) context;
