@@ -32,7 +32,7 @@ public class LogoutUserOfflineDialogFragment extends DialogFragment {
 
 	/**
 	 * These are static, so every instance uses the context and activity from the latest
-	 * newInstance call. onCreateDialog depends on newInstance having set them first.
+	 * newInstance call. The dialog itself uses the activity it is attached to.
 	 */
 	private static Context mycontext;
 	private static Activity myActivity;
@@ -47,7 +47,7 @@ public class LogoutUserOfflineDialogFragment extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-		AlertDialog.Builder builder = new AlertDialog.Builder(mycontext);
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		// Get the layout inflater
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		View logoutofflineview = inflater.inflate(R.layout.dialog_logoutoffline, null);
@@ -58,7 +58,7 @@ public class LogoutUserOfflineDialogFragment extends DialogFragment {
 		// Hawk is built only once, and later dialogs reuse the existing storage.
 		if (!Hawk.isBuilt()) {
 			// Initialize Hawk
-			Hawk.init(mycontext).build();
+			Hawk.init(getActivity()).build();
 		}
 
 		cancelbtnOM.setOnClickListener(new View.OnClickListener() {
@@ -81,12 +81,12 @@ public class LogoutUserOfflineDialogFragment extends DialogFragment {
 	}
 
 	/**
-	 * User data is deleted only when the stored activity is a BaseActivity. The dialog is
+	 * User data is deleted only when the host activity is a BaseActivity. The dialog is
 	 * dismissed either way.
 	 */
 	private void logOutOnButtonPress() {
-		if(myActivity instanceof BaseActivity){
-			((BaseActivity)myActivity).deleteUserData();
+		if(getActivity() instanceof BaseActivity){
+			((BaseActivity)getActivity()).deleteUserData();
 		}
 		dialog.dismiss();
 	}
