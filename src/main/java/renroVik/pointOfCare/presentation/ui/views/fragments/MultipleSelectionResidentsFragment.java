@@ -315,6 +315,7 @@ public class MultipleSelectionResidentsFragment extends Fragment implements Mult
 	@Override
 	public void locationFilteredResidents(List<ResidentDomainModel> residentDomainModelList) {
 		filteredResidents.clear();
+		adapter.notifyDataSetChanged();
 		// Null adds nothing, so an empty result only clears the list.
 		if (residentDomainModelList.size() == 0)
 			updateAdapterWithResidents(null);
