@@ -1108,13 +1108,14 @@ public class MustFragment extends BaseActionFragment implements MustView {
             previousWeight = weightLossKgNumberPicker.getValue() + weightLossGramsNumberPicker.getValue()/100f;
         }
 
-        // This is the absolute percentage change from the previous weight to the current weight.
+        // This is the percentage lost from the previous weight to the current weight.
         // Example: 70.00 kg to 63.00 kg gives 63 / 70 = 0.9, then (0.9 − 1) × 100 = −10, so the
-        // value is 10 and scores 1. Because of the abs, a gain scores the same as a loss of the
-        // same percentage. A previous weight of 0 gives Infinity, or NaN when both weights are 0.
+        // value is 10 and scores 1. A gain from a previous weight above 0 counts as no loss and
+        // scores 0. A previous weight of 0 gives Infinity, or NaN when both weights are 0.
         // Both miss the first two bands and score 2.
-        unplannedWeightLossPercentage = Math.abs((((float)currentWeight/ (float)previousWeight) - 1)*100);
-        unplannedWeightLossKG = Math.abs(currentWeight - previousWeight);
+        boolean weightGained = currentWeight > previousWeight && previousWeight > 0;
+        unplannedWeightLossPercentage = weightGained ? 0 : Math.abs((((float)currentWeight/ (float)previousWeight) - 1)*100);
+        unplannedWeightLossKG = weightGained ? 0 : Math.abs(currentWeight - previousWeight);
 
         // Bands: under 5 scores 0, 5 to 10.09 inclusive scores 1, anything else scores 2.
         if(Math.abs(unplannedWeightLossPercentage) < 5.00){
