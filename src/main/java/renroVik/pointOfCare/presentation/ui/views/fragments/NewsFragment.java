@@ -42,7 +42,9 @@ import renroVik.pointOfCare.utils.Utils;
 import renroVik.pointOfCare.utils.constants.Globals;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.joda.time.LocalTime;
 
@@ -1069,7 +1071,7 @@ public class NewsFragment extends BaseActionFragment implements NewsView {
                 if (!StringUtils.isEmpty(newstemperatureEditText.getText().toString())) {
                     // Rounds to at most two decimals by formatting and reparsing. For example,
                     // "37.456" formats to "37.46" and is stored as 37.46.
-                    temperatureET = Double.valueOf(new DecimalFormat("#.##").format(Float.parseFloat(newstemperatureEditText.getText().toString())));
+                    temperatureET = Double.valueOf(new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Float.parseFloat(newstemperatureEditText.getText().toString())));
                 }
 
                 if (!StringUtils.isEmpty(newsSystoleEditText.getText().toString())) {
