@@ -305,7 +305,8 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
 
         @Override
         protected ActionsDomainModel doInBackground(Void... voids) {
-            return activityReference.get().residentActionListPresenter.getActionsFromLocalStorage();
+            ResidentActionsListFragment fragment = activityReference.get();
+            return fragment == null ? null : fragment.residentActionListPresenter.getActionsFromLocalStorage();
         }
 
         @Override
@@ -317,6 +318,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
         protected void onPostExecute(ActionsDomainModel actionsDomainModel) {
             super.onPostExecute(actionsDomainModel);
             ResidentActionsListFragment activity = activityReference.get();
+            if (activity == null) return;
             activity.loadingView(false);
 
             if (actionsDomainModel != null) {
@@ -535,6 +537,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
                         filteredList.remove(lateActionsList.get(i));
                         ActionItemDomainModel tempObj = lateActionsList.get(i);
                         toRemove.add(tempObj);
+                        break;
                     }
                 }
             }
