@@ -189,7 +189,7 @@ public class ResidentDetailsFragment extends Fragment implements ResidentDetails
         if (crtFragment.equals(fragment) || ("profile".equals(crtFragment) && "observations".equals(fragment))) {
             Log.d("FRAG", "true");
         } else {
-            switch (fragment) {
+            switch (fragment != null ? fragment : "default") {
                 case "actions":
                     initActionsView();
                     break;
