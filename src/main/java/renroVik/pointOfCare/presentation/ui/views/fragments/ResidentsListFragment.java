@@ -289,8 +289,11 @@ public class ResidentsListFragment extends Fragment implements IBaseView<List<Re
         if (mResidentsListPresenter == null) {
             mResidentsListPresenter = new ResidentsListPresenter(this);
         }
-        // The list is fetched on every resume, using the host's current item position.
-        mResidentsListPresenter.fetchResidentsList(((MainActivity) activity).getItemPosition());
+        // With a MainActivity host the list is fetched on every resume, using its current item
+        // position.
+        if (activity instanceof MainActivity) {
+            mResidentsListPresenter.fetchResidentsList(((MainActivity) activity).getItemPosition());
+        }
 
     }
 
@@ -359,7 +362,9 @@ public class ResidentsListFragment extends Fragment implements IBaseView<List<Re
         if (filteredResidentModels != null && residentsList != null) {
             mDisplayedListOfResidentDomainModel.addAll(filteredResidentModels);
         }
-        mResidentsListAdapter.notifyDataSetChanged();
+        if (mResidentsListAdapter != null) {
+            mResidentsListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -391,7 +396,7 @@ public class ResidentsListFragment extends Fragment implements IBaseView<List<Re
         if (isVisible() == true) {
             // A reconnect triggers a refetch while the fragment is visible. The adapter is told
             // the connection state whether it went up or down.
-            if (state) {
+            if (state && activity instanceof MainActivity) {
                 mResidentsListPresenter.fetchResidentsList(((MainActivity) activity).getItemPosition());
             }
             if (mResidentsListAdapter != null) {
