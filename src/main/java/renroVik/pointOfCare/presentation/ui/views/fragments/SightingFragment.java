@@ -205,8 +205,13 @@ public class SightingFragment extends BaseActionFragment implements SightingView
     @OnEditorAction(R.id.additional_information)
     public boolean onDone(int actionId) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            presenter.validateEntries(sightingTypeSpinner.getSelectedItemPosition(), residentSeenEt.getText().toString().trim(),
-                    residentStateSpinner.getSelectedItemPosition(),resident_stateother_et.getText().toString().trim());
+            if (careGivenSwitch.isChecked()) {
+                presenter.validateEntries(sightingTypeSpinner.getSelectedItemPosition(), residentSeenEt.getText().toString().trim(),
+                        residentStateSpinner.getSelectedItemPosition(),resident_stateother_et.getText().toString().trim());
+            } else {
+                presenter.careGivenValidityViewEntries(careGivenSwitch.isChecked(),careGivenReasonSpinner.getSelectedItem().toString(),
+                        careGivenOtherEdit.getText().toString().trim(), additionalInformation.getText().toString().trim());
+            }
             Utils.hideSoftKeyboard(activity);
             return true;
         }
