@@ -114,8 +114,8 @@ public class SummaryCarePlanTutorialFragment extends SummaryCarePlanFragment imp
     @Override
     public void onStart() {
         super.onStart();
-        // Starts only if no item has been shown yet. The 300 ms delay is later than the 150 ms one
-        // in onViewCreated, so mSequenceModels is normally built before it is read.
+        // Starts only if no item has been shown yet. The start rebuilds the models and retries
+        // every 300 ms until row 0 is laid out.
         if (mShowcaseShownCounter == 0) {
             domainList.postDelayed(this::startShowcaseSequence, 300);
         }
@@ -137,6 +137,14 @@ public class SummaryCarePlanTutorialFragment extends SummaryCarePlanFragment imp
     }
 
     private void startShowcaseSequence() {
+        if (domainList == null || getActivity() == null) {
+            return;
+        }
+        buildSequenceDetails();
+        if (mSequenceModels.isEmpty() || mSequenceModels.get(0).getTargetView() == null) {
+            domainList.postDelayed(this::startShowcaseSequence, 300);
+            return;
+        }
         mShowcaseSequence = createShowcaseSequence(mShowcaseDismissCounter);
         mShowcaseSequence.start();
     }
