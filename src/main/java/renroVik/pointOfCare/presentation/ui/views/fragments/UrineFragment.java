@@ -273,7 +273,7 @@ public class UrineFragment extends BaseActionFragment implements UrineView {
         if(careGivenSwitch.isChecked()) {
             // A createActionId of -1 is sent as null, so the observation carries no linked action.
             // This reads the value set by listItemSelected.
-            Integer createId = createActionId == -1 ? null : createActionId;
+            Integer createId = createActionId == null || createActionId == -1 ? null : createActionId;
             // Care-given record: the first argument is 2 and the reason fields are 0 and empty.
             // Leakage and pad changed are coded 2 for yes and 1 for no, not as booleans.
             Urine urine = new Urine(2,0,"",residentId, dateTime, timeReadings, continence,
@@ -282,7 +282,7 @@ public class UrineFragment extends BaseActionFragment implements UrineView {
                     HawkHelper.getUserID());
             presenter.submitUrineObservation(urine); }
         else {
-            Integer createId = createActionId == -1 ? null : createActionId;
+            Integer createId = createActionId == null || createActionId == -1 ? null : createActionId;
             // Not-given record: the first argument is 1, the reason is the spinner position, and
             // the free text comes from careGivenOtherEdit. Continence, volume, leakage and pad
             // fields are all sent as 0 or empty.
