@@ -191,7 +191,7 @@ public class WeightFragment extends BaseActionFragment implements WeightView {
     @OnEditorAction(R.id.additional_information)
     public boolean onDone(int actionId) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            presenter.validateEntries(weightKgPicker.getValue());
+            submitClicked();
             Utils.hideSoftKeyboard(activity);
             return true;
         }
