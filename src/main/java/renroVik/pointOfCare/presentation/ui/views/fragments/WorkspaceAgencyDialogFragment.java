@@ -120,16 +120,14 @@ public class WorkspaceAgencyDialogFragment extends DialogFragment implements Age
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The names are stored before the presenter checks them. The agency flag is set
-                // and the dialog closes whatever that check decides.
-                storeCredentials();
+                // The presenter checks the fields; once they pass, openWelcomeScreen stores the
+                // names, sets the agency flag and closes the dialog.
+                Object selectedDesignation = customSpinner.getSelectedItem();
                 agencyUserPresenter.verifyEmptyAgencyViews(firstNameInput.getText().toString(), lastNameInput.getText().toString(),
-                        customSpinner.getSelectedItem().toString());
+                        selectedDesignation != null ? selectedDesignation.toString() : "");
                 if (getActivity() != null) {
                     Utils.hideSoftKeyboard(getActivity());
                 }
-                Globals.isAgencyUserMigAuthenticated = true;
-                dismiss();
             }
         });
 
@@ -140,8 +138,12 @@ public class WorkspaceAgencyDialogFragment extends DialogFragment implements Age
                 // Cancel clears the agency state and replaces this screen with LoginFragment.
                 HawkHelper.logOutORcancelAgencyScreen();
 
-                new MainActivity().signOut();
-                new LoginActivity().logOutSelected();
+                if (getActivity() instanceof MainActivity) {
+                    ((MainActivity) getActivity()).signOut();
+                }
+                if (getActivity() instanceof LoginActivity) {
+                    ((LoginActivity) getActivity()).logOutSelected();
+                }
 
                 getDialog().dismiss();
                 Utils.loadFragment(R.id.main_frame, getFragmentManager(),
@@ -273,6 +275,9 @@ public class WorkspaceAgencyDialogFragment extends DialogFragment implements Age
 
     @Override
     public void openWelcomeScreen() {
+        storeCredentials();
+        Globals.isAgencyUserMigAuthenticated = true;
+        dismiss();
     }
 
 
