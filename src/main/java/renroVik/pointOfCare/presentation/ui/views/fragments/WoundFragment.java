@@ -745,6 +745,8 @@ public class WoundFragment extends BaseActionFragment implements WoundView {
         careGivenSwitch.setChecked(true);
         careGivenReasonSpinner.setSelection(0);
         careGivenOtherEdit.setText("");
+        imageParserStep2 = null;
+        imageParserStep3 = null;
         // Only the step-one panel is made visible here; the step container's visibility is left
         // unchanged. After success(), the list is shown first, so step one appears only once a row
         // is tapped.
