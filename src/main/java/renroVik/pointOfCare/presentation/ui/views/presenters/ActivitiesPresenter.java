@@ -198,7 +198,7 @@ public class ActivitiesPresenter extends BaseActionsPresenter<ActivitiesView> {
 
                         @Override
                         public void onError(Throwable e) {
-                            Log.e("error", e.getMessage());
+                            Log.e("error", String.valueOf(e.getMessage()));
 
                             // Falls back to whatever list was last stored locally.
                             getView().setSpinnerData(activitySpinnerLocalRepository.getItems());
