@@ -12,6 +12,8 @@ import renroVik.pointOfCare.room.Facility;
 import renroVik.pointOfCare.utils.ChartsUtils;
 import renroVik.pointOfCare.utils.Utils;
 
+import android.util.Log;
+
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -55,7 +57,7 @@ public abstract class BaseActionsPresenter<V> extends RxPresenter<V> {
                     } else {
                         ((ActionViewInterface) getView()).errorTimeFrame(R.string.error_time_interval, facility.getProgressNoteTimePastAllowance(), 0);
                     }
-                });
+                }, (Throwable throwable) -> Log.e(BaseActionsPresenter.class.getSimpleName(), "Facility lookup failed", throwable));
     }
 
     private Observable<Facility> getFacilityInfo(FacilityLocalRepository repository) {
