@@ -68,11 +68,14 @@ public class DemoResidentDetailPresenter {
 
         stringListHashMap.clear();
 
-        // Bodies are read by index from the profile sections and keyed by the name at that index.
-        // getNames must run first, or profileNames is empty and the map is empty too.
-        for (int i = 0; i < profileNames.size(); i++){
-            List<String> body = Arrays.asList(residentDomainModel.getProfileSections().get(i).getBody());
-            hashMap.put(profileNames.get(i), body);
+        // Bodies are read from each profile section and keyed by that section's own name.
+        // For a repeated name the first section's body is kept.
+        for (int i = 0; i < residentDomainModel.getProfileSections().size(); i++){
+            String name = residentDomainModel.getProfileSections().get(i).getName();
+            if (!hashMap.containsKey(name)) {
+                List<String> body = Arrays.asList(residentDomainModel.getProfileSections().get(i).getBody());
+                hashMap.put(name, body);
+            }
         }
 
         stringListHashMap.putAll(hashMap);
