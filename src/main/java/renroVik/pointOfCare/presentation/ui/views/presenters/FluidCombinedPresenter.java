@@ -176,9 +176,9 @@ public class FluidCombinedPresenter extends BaseActionsPresenter<FluidCombinedIn
         // has a method while the other side has an amount or a personal care entry but no method.
         // The branches run in order and only the first failure is reported.
         if ((intakeValue.equals("Choose") && outputValue.equals("Choose")) ||
-                !intakeValue.equals("Choose") && outputValue.equals("Choose") && Integer.parseInt(outputAmount) != 0 ||
+                !intakeValue.equals("Choose") && outputValue.equals("Choose") && !outputAmount.equals("") && Integer.parseInt(outputAmount) != 0 ||
                 !intakeValue.equals("Choose") && outputValue.equals("Choose") && !personalCareValue.contains(CHOOSE) ||
-                !outputValue.equals("Choose") && intakeValue.equals("Choose") && Integer.parseInt(amountMilliliters) != 0
+                !outputValue.equals("Choose") && intakeValue.equals("Choose") && !amountMilliliters.equals("") && Integer.parseInt(amountMilliliters) != 0
                 ) {
             getView().checkValidFluidIntake(false, R.string.intake_or_output_method_mandatory);
         } else if ((intakeValue.contains(TYPE_OTHER) || intakeTotal.contains(TYPE_OTHER)) && otherIntake.equals("")) {
@@ -191,9 +191,11 @@ public class FluidCombinedPresenter extends BaseActionsPresenter<FluidCombinedIn
             getView().checkValidFluidIntake(false, R.string.fluid_type_mandatory);
         } else if (amountMilliliters.equals("") && !intakeValue.contains(CHOOSE)) {
             getView().checkValidFluidIntake(false, R.string.intake_amount_mandatory);
-        } else if (Integer.parseInt(amountMilliliters) == 0 && !intakeValue.contains(CHOOSE)) {
+        } else if (!intakeValue.contains(CHOOSE) && Integer.parseInt(amountMilliliters) == 0) {
             getView().checkValidFluidIntake(false, R.string.intake_amount_mandatory);
-        } else if (Integer.parseInt(outputAmount) == 0 && !outputValue.contains(CHOOSE)) {
+        } else if (outputAmount.equals("") && !outputValue.contains(CHOOSE)) {
+            getView().checkValidFluidOutput(false, R.string.output_amount_mandatory);
+        } else if (!outputValue.contains(CHOOSE) && Integer.parseInt(outputAmount) == 0) {
             getView().checkValidFluidOutput(false, R.string.output_amount_mandatory);
         } else {
             getView().submitObservation();
