@@ -144,13 +144,13 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
                         Log.d("MsgOfDay", "workspace");
                         if (internetExists) {
                             return loginService.getMessageOfTheDay("bearer " + authenticationRepository.getItems().getAccessToken(), facilityRepository.getItems().getId(), (String) Hawk.get("org_key"))
-                                    .map(model -> {
+                                    .flatMap(model -> {
                                         if (model.isSuccessful() && model.getData() != null) {
                                             // The message is stored before it is emitted, so the
                                             // next DB step reads its id.
                                             repository.storeItems(model.getData());
                                         }
-                                        return model.getData();
+                                        return model.getData() != null ? Observable.just(model.getData()) : Observable.<DailyMessage>empty();
                                     });
 
                         } else {
@@ -160,14 +160,14 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
                         }
                     } else {
                         return loginService.getMessageOfTheDay("bearer " + Hawk.get("authorization_token_key"), facilityRepository.getItems().getId(), (String) Hawk.get("org_key"))
-                                .map(model -> {
+                                .flatMap(model -> {
                                     if (model.isSuccessful() && model.getData() != null) {
                                         repository.storeItems(model.getData());
                                         // Only the workspace path flags release notes as
                                         // available.
                                         HawkHelper.storeReleaseNotesAvailable(true);
                                     }
-                                    return model.getData();
+                                    return model.getData() != null ? Observable.just(model.getData()) : Observable.<DailyMessage>empty();
                                 });
                     }
 
