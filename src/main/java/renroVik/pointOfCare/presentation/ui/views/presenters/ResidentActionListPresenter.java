@@ -114,6 +114,7 @@ public class ResidentActionListPresenter extends BasePresenter<ResidentActionsLi
         public void onFinalError(Throwable e) {
             super.onFinalError(e);
             getView().loadingView(false);
+            getView().stopUserInteractions(false);
         }
 
         @Override
