@@ -100,6 +100,12 @@ public class ResidentPagerPresenter extends BasePresenter<IBaseView<List<Residen
                     }
 
                     @Override
+                    public void onFinalError(Throwable e) {
+                        getView().loadingView(false);
+                        getView().stopUserInteractions(false);
+                    }
+
+                    @Override
                     public void recallRequest(String token) {
                         // A recall reruns the whole load with the same location and resident.
                         getResidentsList(locationId, residentId);
