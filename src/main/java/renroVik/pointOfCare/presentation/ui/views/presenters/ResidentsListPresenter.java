@@ -39,7 +39,7 @@ public class ResidentsListPresenter extends BasePresenter<IBaseView> {
      * Resident list request
      */
     public void fetchResidentsList(int locationId) {
-        // A repeat call for the same location does nothing, even if the previous request failed.
+        // A repeat call for the same location does nothing, unless the previous request failed.
         if (locationChanged(locationId)) {
             getView().loadingView(true);
             getView().stopUserInteractions(true);
@@ -72,6 +72,7 @@ public class ResidentsListPresenter extends BasePresenter<IBaseView> {
         @Override
         public void onFinalError(Throwable e) {
             super.onFinalError(e);
+            currentLocationId = Integer.MIN_VALUE;
             getView().loadingView(false);
             getView().stopUserInteractions(false);
         }
