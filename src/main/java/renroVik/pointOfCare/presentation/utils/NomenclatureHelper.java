@@ -34,6 +34,8 @@ public class NomenclatureHelper {
         // The plural form adds "s" only when the value differs from the residents default string,
         // so that default is returned unchanged.
         String localCarePlanNomenclature = getNomenclatureItem(dataItem, resident, PointOfCareApplication.getAppContext().getResources().getString(R.string.residents));
+        if (localCarePlanNomenclature == null)
+            localCarePlanNomenclature = PointOfCareApplication.getAppContext().getResources().getString(R.string.residents);
         if (!isSingular) {
             if (!localCarePlanNomenclature.equals(PointOfCareApplication.getAppContext().getResources().getString(R.string.residents)))
                 localCarePlanNomenclature += PLURAL;
@@ -45,6 +47,8 @@ public class NomenclatureHelper {
     }
     public static String getCarePlanNomenclature(HashMap<String, String> dataItem, boolean isSingular) {
         String localCarePlanNomenclature = getNomenclatureItem(dataItem, carePlan, PointOfCareApplication.getAppContext().getString(R.string.care_plan));
+        if (localCarePlanNomenclature == null)
+            localCarePlanNomenclature = PointOfCareApplication.getAppContext().getString(R.string.care_plan);
         // Unlike the resident version, this always appends "s", even to the default string.
         if (!isSingular)
             localCarePlanNomenclature += PLURAL;
