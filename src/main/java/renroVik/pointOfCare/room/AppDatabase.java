@@ -1,6 +1,7 @@
 package renroVik.pointOfCare.room;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.room.Database;
 import androidx.room.Room;
@@ -1878,11 +1879,17 @@ public abstract class AppDatabase extends RoomDatabase {
             // without a default fills every existing row with NULL. SQLite has no IF NOT EXISTS
             // form for ADD COLUMN, and adding a column that is already present throws, which
             // aborts the open.
-            database.execSQL("ALTER TABLE ActionItem  ADD COLUMN is_flagged INTEGER" );
+            if (!hasColumn(database, "ActionItem", "is_flagged")) {
+                database.execSQL("ALTER TABLE ActionItem  ADD COLUMN is_flagged INTEGER" );
+            }
 
-            database.execSQL("ALTER TABLE ActionItem  ADD COLUMN assigned_to_userId INTEGER" );
+            if (!hasColumn(database, "ActionItem", "assigned_to_userId")) {
+                database.execSQL("ALTER TABLE ActionItem  ADD COLUMN assigned_to_userId INTEGER" );
+            }
 
-            database.execSQL("ALTER TABLE ActionItem  ADD COLUMN assigned_to_username TEXT" );
+            if (!hasColumn(database, "ActionItem", "assigned_to_username")) {
+                database.execSQL("ALTER TABLE ActionItem  ADD COLUMN assigned_to_username TEXT" );
+            }
 
             database.execSQL("CREATE INDEX IF NOT EXISTS `index_ActionItem_action_id` "
                     + "ON `ActionItem` (`action_id`)");
@@ -2141,6 +2148,22 @@ public abstract class AppDatabase extends RoomDatabase {
     };
 
 
+
+    // Reports whether the given table already has a column with the given name.
+    private static boolean hasColumn(SupportSQLiteDatabase database, String table, String column) {
+        Cursor cursor = database.query("PRAGMA table_info(`" + table + "`)");
+        try {
+            int nameIndex = cursor.getColumnIndex("name");
+            while (cursor.moveToNext()) {
+                if (column.equalsIgnoreCase(cursor.getString(nameIndex))) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            cursor.close();
+        }
+    }
 
     // Returns the process-wide database, building it on first use. Because the method is
     // synchronized, concurrent first calls build only one instance. The context argument matters
