@@ -32,8 +32,8 @@ public final class ResidentActiveWoundDao_Impl extends ResidentActiveWoundDao {
       @Override
       public String createQuery() {
         // nullif turns a uid of 0 into NULL, so a new entity is inserted without an explicit key
-        // value. OR REPLACE overwrites the existing row on a key conflict instead of failing.
-        return "INSERT OR REPLACE INTO `ResidentActiveWound` (`uid`,`resident_id`,`observation_type`,`observation_location`,`observation_description`,`observation_location_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        // value. OR ABORT fails the statement on a key conflict instead of overwriting the existing row.
+        return "INSERT OR ABORT INTO `ResidentActiveWound` (`uid`,`resident_id`,`observation_type`,`observation_location`,`observation_description`,`observation_location_id`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
