@@ -34,9 +34,9 @@ public final class SummaryCarePlanDao_Impl extends SummaryCarePlanDao  {
       @Override
       public String createQuery() {
         // A uid of 0 is bound as NULL rather than 0, so the database picks the key when uid is an
-        // auto-assigned primary key. Any other uid is inserted as given. OR ABORT makes a clashing
-        // key throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `SummaryCarePlan` (`uid`,`resident_id`) VALUES (nullif(?, 0),?)";
+        // auto-assigned primary key. Any other uid is inserted as given. OR REPLACE makes a clashing
+        // key replace the existing row.
+        return "INSERT OR REPLACE INTO `SummaryCarePlan` (`uid`,`resident_id`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
