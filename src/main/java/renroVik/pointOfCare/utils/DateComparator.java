@@ -19,10 +19,17 @@ public class DateComparator implements Comparator<ResidentProgressNote> {
     @Override
     public int compare(ResidentProgressNote lhs, ResidentProgressNote rhs) {
 
+        Date lhsDate = getDate(lhs.getDateTimeOccurred());
+        Date rhsDate = getDate(rhs.getDateTimeOccurred());
+        // Notes without a usable date sort after all dated notes.
+        if (lhsDate == null || rhsDate == null) {
+            return lhsDate == rhsDate ? 0 : (lhsDate == null ? 1 : -1);
+        }
+
         // Date.compareTo returns only -1, 0 or 1, so 1 means lhs is later.
-        if (getDate(lhs.getDateTimeOccurred()).compareTo(getDate(rhs.getDateTimeOccurred())) == 1) {
+        if (lhsDate.compareTo(rhsDate) == 1) {
             return -1;
-        } else if (getDate(lhs.getDateTimeOccurred()).compareTo(getDate(rhs.getDateTimeOccurred())) == 0) {
+        } else if (lhsDate.compareTo(rhsDate) == 0) {
             return 0;
         } else {
             return 1;
