@@ -18,12 +18,17 @@ public class RealmTransaction {
      */
     public static void execute(Consumer<Realm> function) {
         Realm realm = null;
+        boolean began = false;
         try {
             realm = Realm.getDefaultInstance();
             realm.beginTransaction();
+            began = true;
             function.accept(realm);
             realm.commitTransaction();
         } catch (Exception ex) {
+            if (began && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             Log.e(TAG, Log.getStackTraceString(ex));
         } finally {
             if (realm != null) {
