@@ -62,6 +62,8 @@ public abstract class CustomRxObserver<T> implements Observer<T> {
             onFinalError(e);
         } else if (e instanceof SocketTimeoutException) {
             executeRefreshTokenRequest();
+        } else {
+            onFinalError(e);
         }
     }
 
