@@ -28,6 +28,8 @@ public class CreateActivitiesJob extends Job {
 
     private Activities chartModel;
 
+    private transient int resubmitCount;
+
     public CreateActivitiesJob(Activities chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -91,8 +93,7 @@ public class CreateActivitiesJob extends Job {
             // Any failure except an HTTP 500 resubmits at once. A 500 ends this upload.
             @Override
             public void onFinalError(Throwable t) {
-                super.onFinalError(t);
-                if (!Utils.isHttpException500(t)) {
+                if (!Utils.isHttpException500(t) && ++resubmitCount < getRetryLimit()) {
                     recallRequest("bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)));
                 }
             }

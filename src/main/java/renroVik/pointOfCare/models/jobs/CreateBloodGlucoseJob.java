@@ -29,6 +29,8 @@ public class CreateBloodGlucoseJob extends Job {
 
     private BloodGlucose chartModel;
 
+    private transient int resubmitCount;
+
     public CreateBloodGlucoseJob(BloodGlucose chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -90,8 +92,7 @@ public class CreateBloodGlucoseJob extends Job {
             // Every non-500 error resubmits immediately. A 500 stops this upload.
             @Override
             public void onFinalError(Throwable t) {
-                super.onFinalError(t);
-                if (!Utils.isHttpException500(t)) {
+                if (!Utils.isHttpException500(t) && ++resubmitCount < getRetryLimit()) {
                     recallRequest("bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)));
                 }
             }

@@ -29,6 +29,8 @@ public class CreateBloodPressureJob extends Job {
 
     private BloodPressureChart chartModel;
 
+    private transient int resubmitCount;
+
     /**
      * The token argument is not kept. Every request reads the superuser token from Hawk.
      */
@@ -93,8 +95,7 @@ public class CreateBloodPressureJob extends Job {
             // Failures other than an HTTP 500 resubmit immediately.
             @Override
             public void onFinalError(Throwable t) {
-                super.onFinalError(t);
-                if (!Utils.isHttpException500(t)) {
+                if (!Utils.isHttpException500(t) && ++resubmitCount < getRetryLimit()) {
                     recallRequest("bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)));
                 }
             }

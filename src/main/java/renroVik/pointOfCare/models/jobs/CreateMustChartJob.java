@@ -29,6 +29,8 @@ public class CreateMustChartJob extends Job {
 
     private Must chartModel;
 
+    private transient int resubmitCount;
+
     public CreateMustChartJob(Must chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -94,14 +96,12 @@ public class CreateMustChartJob extends Job {
                     }
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-
                         // Logged before the resend check, so every final error appears in the
                         // debug log.
                         Log.d("error_msg_must","onfinalerror"+e.getMessage());
 
                         // An HTTP 500 is not resent; any other final error starts another send.
-                        if (!Utils.isHttpException500(e)){
+                        if (!Utils.isHttpException500(e) && ++resubmitCount < getRetryLimit()) {
                             String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
                             recallRequest(token);
                         }
