@@ -92,9 +92,8 @@ public class BehaviourPresenter extends BaseActionsPresenter<BehaviourView> {
         String actionDate = chartUtils.formatDate(nowDate, nowTime);
         String recordDate = Utils.getCurrentLocalDate();
 
-        // actionID must be non-null, since comparing it with -1 unboxes it. -1 means the chart is
-        // not linked to an action and is sent as null.
-        if (actionID == -1) {
+        // -1 or null means the chart is not linked to an action and is sent as null.
+        if (actionID == null || actionID == -1) {
             actionID = null;
         }
 

@@ -90,9 +90,8 @@ public class BloodGlucosePresenter extends BaseActionsPresenter<BloodGlucoseView
         String recordDate = Utils.getCurrentLocalDate();
         // For example, integer 5 and decimal 3 give 5.3.
         float bloodGlucoseValue = getTotalBloodGlucose(glucoseIntegerValue, glucoseDecimalValue);
-        // actionID must be non-null because the comparison unboxes it. -1 is sent as null, meaning
-        // no linked action.
-        if (actionID == -1) {
+        // -1 or null is sent as null, meaning no linked action.
+        if (actionID == null || actionID == -1) {
             actionID = null;
         }
 

@@ -48,16 +48,15 @@ public class BloodPressurePresenter extends BaseActionsPresenter<BloodPressureVi
     }
 
     /**
-     * An actionId of -1 means there is no action and is sent as null. actionId must not be null,
-     * because comparing it with -1 unboxes it. A residentId of 0 falls back to the id stored in
-     * Hawk under SAVE_RESIDENT_ID.
+     * An actionId of -1 or null means there is no action and is sent as null. A residentId of 0
+     * falls back to the id stored in Hawk under SAVE_RESIDENT_ID.
      */
     public BloodPressureChart submitChart(final int careGiven, final int mandatoryReason, final String otherReason,
                                           int residentId, Integer actionId, final String date, final String time,
                                           final int Systolic, final int Diastolic, final int methodId,
                                           final String agencyStaffName, final String agencyStaffDesignation, final String additionalInformation, String actionByUserId) {
         final Integer finalActionId;
-        finalActionId = actionId == -1 ? null : actionId;
+        finalActionId = actionId == null || actionId == -1 ? null : actionId;
 
         if(residentId == 0){
             MainActivity mainActivity = new MainActivity();

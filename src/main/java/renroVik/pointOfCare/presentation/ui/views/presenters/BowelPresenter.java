@@ -59,7 +59,7 @@ public class BowelPresenter extends BaseActionsPresenter<BowelViewInterface>{
 
         Integer finalActionId = null;
         int type = 0;
-        finalActionId = actionId == -1 ? null : actionId;
+        finalActionId = actionId == null || actionId == -1 ? null : actionId;
 
         if(typeType != null){
             type = Integer.parseInt(typeType);

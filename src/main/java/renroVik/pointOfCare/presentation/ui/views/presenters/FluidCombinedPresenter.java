@@ -133,7 +133,7 @@ public class FluidCombinedPresenter extends BaseActionsPresenter<FluidCombinedIn
                                                   String agencyStaffName, String agencyStaffDesignation, int residentId, Integer createdFromActionId, String userID) {
 
         //An id of -1 means the chart was not created from 'Actions'; then null is sent instead
-        Integer actionsID = createdFromActionId == -1 ? null : createdFromActionId;
+        Integer actionsID = createdFromActionId == null || createdFromActionId == -1 ? null : createdFromActionId;
 
         String dateTime = chartUtils.formatDate(datePickerValue, timePickerValue);
         String currentLocalDate = (Utils.getCurrentLocalDate());

@@ -222,9 +222,8 @@ public class FluidIntakeCPresenter extends BaseActionsPresenter<FluidIntakeInter
         getView().stopUserInteractions(true);
         getView().loadingView(true);
 
-        // -1 means no linked action and becomes null. actionId is unboxed for the comparison, so
-        // passing null throws NullPointerException.
-        Integer combIntakeActionId = (actionId == -1) ? null : actionId;
+        // -1 or null means no linked action and becomes null.
+        Integer combIntakeActionId = (actionId == null || actionId == -1) ? null : actionId;
         // A resident id of 0 falls back to the id stored in Hawk under "SAVE_RESIDENT_ID". The
         // cast unboxes, so that entry must exist and hold an Integer.
         if (residentCombId == 0) {

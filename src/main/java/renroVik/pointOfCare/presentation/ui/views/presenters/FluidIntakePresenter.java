@@ -200,9 +200,8 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
         // resident observer.
         getView().stopUserInteractions(true);
         getView().loadingView(true);
-        // -1 becomes null. fluidIntakeActionId is unboxed for the comparison, so null throws
-        // NullPointerException.
-        Integer combIntakeActionId = (fluidIntakeActionId == -1) ? null : fluidIntakeActionId;
+        // -1 or null becomes null.
+        Integer combIntakeActionId = (fluidIntakeActionId == null || fluidIntakeActionId == -1) ? null : fluidIntakeActionId;
         // The parameter mResidentId shadows the field of the same name, so this fallback changes
         // only the local value. A value of 0 means the id stored in Hawk under "SAVE_RESIDENT_ID"
         // is read instead; that entry must exist and hold an Integer.

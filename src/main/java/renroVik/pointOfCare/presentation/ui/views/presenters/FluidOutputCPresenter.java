@@ -104,9 +104,8 @@ public class FluidOutputCPresenter extends BaseActionsPresenter<UrineView> {
         getView().stopUserInteractions(true);
         getView().loadingView(true);
 
-        // -1 marks an observation without an id and is stored as null. The argument itself must
-        // not be null, because the comparison unboxes it.
-        observationId = observationId == -1 ? null : observationId;
+        // -1 or null marks an observation without an id and is stored as null.
+        observationId = observationId == null || observationId == -1 ? null : observationId;
 
         // A residentId of 0 falls back to the id stored under SAVE_RESIDENT_ID. That key must hold
         // an Integer, or the cast or unboxing fails.

@@ -59,7 +59,7 @@ public class FoodIntakePresenter extends BaseActionsPresenter<FoodIntakeInterfac
                                                 String observationDate, String staffName, String staffDesignation, String obsTime, String userID) {
         getView().stopUserInteractions(true);
         getView().loadingView(true);
-        observationId = observationId == -1 ? null : observationId;
+        observationId = observationId == null || observationId == -1 ? null : observationId;
         if (residentID == 0) {
             MainActivity activity = new MainActivity();
             activity.logAnalyticsUserDetails();

@@ -37,7 +37,7 @@ public class NewsPresenter extends BaseActionsPresenter<NewsView> {
         String dateTime = chartUtils.formatDate(datePickerText, timePickerText);
         String dbStoringDate = Utils.getCurrentLocalDate();
         // An actionId of -1 means no linked action, so the chart carries null for it.
-        Integer actionIdTemp = actionId == -1 ? null : actionId;
+        Integer actionIdTemp = actionId == null || actionId == -1 ? null : actionId;
 
         //Request
         if (residentId == 0) {

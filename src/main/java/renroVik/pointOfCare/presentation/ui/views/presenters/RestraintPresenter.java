@@ -70,7 +70,7 @@ public class RestraintPresenter extends BaseActionsPresenter<RestraintView> {
     }
 
     /**
-     * actionId must not be null, because comparing it with -1 unboxes it.
+     * An actionId of -1 or null is sent as null.
      */
     public Restraint submitChart(String date, String time, int NAdultcaregiven, int NAdultcarereason,
                                  String NAdultcareOther, String interventions, String interventionsPriortorestraint,
@@ -88,7 +88,7 @@ public class RestraintPresenter extends BaseActionsPresenter<RestraintView> {
         String entryTime = Utils.getCurrentLocalDate();
 
         //if the action is none assign null as a action id
-        actionId = actionId == -1 ? null : actionId;
+        actionId = actionId == null || actionId == -1 ? null : actionId;
 
         Restraint restraint = new Restraint(NAdultcaregiven, NAdultcarereason, NAdultcareOther, interventions,
                 interventionsPriortorestraint, triggersOther, triggers, physicalRestraintDevices,

@@ -93,9 +93,8 @@ public class SightingPresenter extends BaseActionsPresenter<SightingView> {
         String vcgDateTimeValues = chartUtils.formatDate(cgdatevalue, cgtimevalue);
         String carerCreatedDate = Utils.getCurrentLocalDate();
 
-        // actionId must not be null, since comparing it with -1 unboxes it. A value of -1 is
-        // stored as null.
-        Integer actionIdInt = actionId == -1 ? null : actionId;
+        // A value of -1 or null is stored as null.
+        Integer actionIdInt = actionId == null || actionId == -1 ? null : actionId;
         // A key of 0 falls back to the stored resident id. That value must exist, because
         // assigning it to the int key unboxes it.
         if (key == 0) {

@@ -52,9 +52,8 @@ public class VitalPresenter extends BaseActionsPresenter<VitalView> {
 
         String vcgDateTimeValues = chartUtils.formatDate(cgdatevalue, cgtimevalue);
         String carerCreatedDate = Utils.getCurrentLocalDate();
-        // actionId must not be null, since it is unboxed for the comparison. A value of -1 is
-        // stored as null.
-        Integer actionIdInt = actionId == -1 ? null : actionId;
+        // A value of -1 or null is stored as null.
+        Integer actionIdInt = actionId == null || actionId == -1 ? null : actionId;
         // A key of 0 falls back to the stored resident id, which must exist because it is unboxed
         // into key.
         if (key == 0) {

@@ -112,7 +112,7 @@ public class WeightPresenter extends BaseActionsPresenter<WeightView> {
         String carerCreatedDate = Utils.getCurrentLocalDate();
         // The float cast avoids integer division. For example, 70 and 5 give 70.05.
         float weight = weightReading + weightReadingGrams / (float) 100;
-        Integer actionIdInt = actionId == -1 ? null : actionId;
+        Integer actionIdInt = actionId == null || actionId == -1 ? null : actionId;
         // A key of 0 falls back to the stored resident id, which must exist because it is unboxed
         // into key.
         if (key == 0) {
