@@ -198,7 +198,7 @@ public class ActivitiesFragment extends BaseActionFragment implements Activities
         // Only position 4 of careGiven_spinner opens the free-text field, so reordering that array
         // changes which choice shows it.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4) {
+        if (position != 4) {
             careGivenOtherEdit.setText("");
         }
     }

@@ -838,7 +838,7 @@ public class AdlFragment extends BaseActionFragment implements AdlView {
     // Position 4 of the care-given reason spinner is the free-text "other" option
     public void careGivenReasonSpinner(AdapterView<?> adapterView, View view, int position, long id) {
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4)
+        if (position != 4)
             careGivenOtherEdit.setText("");
     }
 

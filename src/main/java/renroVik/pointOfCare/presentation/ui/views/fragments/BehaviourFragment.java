@@ -168,9 +168,9 @@ public class BehaviourFragment extends BaseActionFragment implements BehaviourVi
      * selected position.
      */
     public void careGivenReasonSpinner(AdapterView<?> adapter, View pos, int view, long l) {
-        // Only position 4 shows the free-text layout; choosing it also empties that field.
+        // Only position 4 shows the free-text layout; choosing another empties that field.
         careGivenOtherLayout.setVisibility(view == 4 ? View.VISIBLE : View.GONE);
-        if (view == 4)
+        if (view != 4)
             careGivenOtherEdit.setText("");
     }
 

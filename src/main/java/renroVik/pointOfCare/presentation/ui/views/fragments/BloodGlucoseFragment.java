@@ -386,7 +386,7 @@ public class BloodGlucoseFragment extends BaseActionFragment implements BloodGlu
         // show or hide the other text field
         careGivenOtherLayout.setVisibility((position == 4) ? View.VISIBLE : View.GONE);
         // reset text
-        if (position == 4)
+        if (position != 4)
             careGivenOtherEdit.setText("");
     }
 

@@ -199,7 +199,7 @@ public class BloodPressureFragment extends BaseActionFragment implements BloodPr
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position, long id) {
         // Position 4 of careGiven_spinner is the free-text "other" reason.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4)
+        if (position != 4)
             careGivenOtherEdit.setText("");
     }
 

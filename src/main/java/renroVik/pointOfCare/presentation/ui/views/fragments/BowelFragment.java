@@ -173,10 +173,10 @@ public class BowelFragment extends BaseActionFragment implements BowelViewInterf
     }
 
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position, long id) {
-        // Position 4 of careGiven_spinner reveals the free-text field. Selecting it always starts
-        // that field empty.
+        // Position 4 of careGiven_spinner reveals the free-text field. Selecting another empties
+        // that field.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4)
+        if (position != 4)
             careGivenOtherEdit.setText("");
     }
 

@@ -476,13 +476,13 @@ public class FluidCombinedFragment extends BaseActionFragment implements TimePic
     }
 
     /**
-     * Position 4 of the care-given reason array is "other". Its text is cleared each time it is
-     * chosen.
+     * Position 4 of the care-given reason array is "other". Its text is cleared when another
+     * position is chosen.
      */
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position, long id) {
         careGivenOtherLayout.setVisibility((position == 4) ? View.VISIBLE : View.GONE);
 
-        if (position == 4) {
+        if (position != 4) {
             careGivenOtherEdit.setText("");
         }
     }

@@ -292,7 +292,7 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
     public void careGivenReasonSpinner(AdapterView<?> adapterView, View view, int position, long id) {
         // Only reason position 4 shows the free-text field; any other position hides it.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4)
+        if (position != 4)
             careGivenOtherEdit.setText("");
     }
 

@@ -258,10 +258,10 @@ public class FluidIntakeFragment extends BaseActionFragment implements TimePicke
 
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position,
                                        long id) {
-        // Spinner position 4 opens the free-text "other" field, which starts empty each time it is
-        // chosen.
+        // Spinner position 4 opens the free-text "other" field, which is emptied when another
+        // position is chosen.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4) {
+        if (position != 4) {
             careGivenOtherEdit.setText("");
         }
     }

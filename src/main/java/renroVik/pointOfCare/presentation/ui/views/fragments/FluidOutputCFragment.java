@@ -340,12 +340,12 @@ public class FluidOutputCFragment extends BaseActionFragment implements UrineVie
     }
 
     /**
-     * Position 4 of the reason spinner shows the free-text box, which is cleared each time it is
-     * chosen.
+     * Position 4 of the reason spinner shows the free-text box, which is cleared when another
+     * position is chosen.
      */
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position, long id) {
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4) {
+        if (position != 4) {
             careGivenOtherEdit.setText("");
         }
     }

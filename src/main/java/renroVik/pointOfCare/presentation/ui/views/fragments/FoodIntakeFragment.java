@@ -162,10 +162,10 @@ public class FoodIntakeFragment extends BaseActionFragment implements FoodIntake
     }
 
     public void careGivenReasonSpinner(AdapterView<?> adapterView, View view, int i, long l) {
-        // Only position 4 shows the free-text field, and the field starts empty each time that
+        // Only position 4 shows the free-text field, and the field is emptied when another
         // position is chosen.
         careGivenOtherLayout.setVisibility(i == 4 ? View.VISIBLE : View.GONE);
-        if (i == 4) careGivenOtherEdit.setText("");
+        if (i != 4) careGivenOtherEdit.setText("");
 
     }
 

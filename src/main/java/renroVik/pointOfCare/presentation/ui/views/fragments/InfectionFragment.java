@@ -441,10 +441,10 @@ public class InfectionFragment extends BaseActionFragment implements InfectionVi
     }
 
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position, long id) {
-        // Reason position 4 is the one that needs free text. Its field is cleared each time it is
-        // picked.
+        // Reason position 4 is the one that needs free text. Its field is cleared when another
+        // position is picked.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4)
+        if (position != 4)
             careGivenOtherEdit.setText("");
     }
 

@@ -939,9 +939,9 @@ public class MustFragment extends BaseActionFragment implements MustView {
     }
 
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position, long id) {
-        // Position 4 shows the extra text field and empties it each time that position is chosen.
+        // Position 4 shows the extra text field; any other position empties it.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if(position == 4){
+        if(position != 4){
             careGivenOtherEdit.setText("");
         }
     }

@@ -951,11 +951,11 @@ public class NewsFragment extends BaseActionFragment implements NewsView {
     }
 
     /**
-     * Position 4 shows the free-text reason and starts it empty. Any other position hides it.
+     * Position 4 shows the free-text reason. Any other position hides and empties it.
      */
     public void careGivenReasonSpinner(AdapterView<?> adapterView, View view, int i, long l) {
         careGivenOtherLayout.setVisibility(i == 4 ? View.VISIBLE : View.GONE);
-        if (i == 4) {
+        if (i != 4) {
             careGivenOtherEdit.setText("");
         }
 

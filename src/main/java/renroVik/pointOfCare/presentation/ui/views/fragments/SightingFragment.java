@@ -231,9 +231,9 @@ public class SightingFragment extends BaseActionFragment implements SightingView
 
     @OnItemSelected(R.id.careGiven_reason_spinner)
     public void careGivenReasonSpinner(AdapterView<?> adapterView, View view, int i, long l) {
-        // Reason index 4 reveals the free-text field, which starts empty each time it appears.
+        // Reason index 4 reveals the free-text field, which any other index empties.
         careGivenOtherLayout.setVisibility(i == 4 ? View.VISIBLE: View.GONE);
-        if(i==4){
+        if(i!=4){
             careGivenOtherEdit.setText("");
         }
 

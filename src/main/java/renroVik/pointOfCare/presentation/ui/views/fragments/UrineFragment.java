@@ -163,9 +163,9 @@ public class UrineFragment extends BaseActionFragment implements UrineView {
     }
 
     public void careGivenReasonSpinner(AdapterView<?> adapterView, View view, int i, long l) {
-        // Only spinner position 4 shows the extra text field. Selecting it again clears that text.
+        // Only spinner position 4 shows the extra text field. Selecting another clears that text.
         careGivenOtherLayout.setVisibility(i == 4 ? View.VISIBLE : View.GONE);
-        if(i == 4) careGivenOtherEdit.setText("");
+        if(i != 4) careGivenOtherEdit.setText("");
     }
 
     @OnClick(R.id.urine_submit)

@@ -786,10 +786,10 @@ public class WoundFragment extends BaseActionFragment implements WoundView {
     }
 
     public void careGivenReasonSpinner(AdapterView<?> parent, View view, int position, long id) {
-        // Reason position 4 reveals the free-text "other" field, and the field is cleared each
-        // time that position is chosen.
+        // Reason position 4 reveals the free-text "other" field, and the field is cleared when
+        // another position is chosen.
         careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
-        if (position == 4) {
+        if (position != 4) {
             careGivenOtherEdit.setText("");
         }
     }

@@ -201,10 +201,10 @@ public class RepositionFragment extends BaseActionFragment implements Reposition
         mBinding.careGivenReasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                // Only position 4 shows the free-text field, and the field is emptied each time it
-                // appears.
+                // Only position 4 shows the free-text field, and the field is emptied when another
+                // position is chosen.
                 mBinding.careGivenOtherLayout.setVisibility(i == 4 ? View.VISIBLE : View.GONE);
-                if (i == 4) {
+                if (i != 4) {
                     mBinding.careGivenOtherEt.setText("");
                 }
                 HawkHelper.storeCareGivenReason(String.valueOf(i));
