@@ -438,12 +438,10 @@ public class ActivitiesFragment extends BaseActionFragment implements Activities
     @SuppressWarnings("unused")
     @OnEditorAction(R.id.activity_activity_duration_et)
     public boolean onDone(int actionId) {
-        // Only the Done action validates, and returning true consumes it. Other actions return
-        // false so the editor handles them. Unlike the submit button, this path leaves submit
-        // enabled.
+        // Only the Done action validates, as the submit button does, and returning true consumes
+        // it. Other actions return false so the editor handles them.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            presenter.validateEntries(activitySpinner.getSelectedItem().toString(),
-                    activitySpinnerOtherEt.getText().toString(), activityDurationEt.getText().toString());
+            activitiesSubmitClicked();
 
             Utils.hideSoftKeyboard(activity);
             return true;

@@ -370,11 +370,7 @@ public class BowelFragment extends BaseActionFragment implements BowelViewInterf
         // Only the Done action is consumed. Other actions return false and keep their default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            presenter.validateEntries(spinnerList.get(0).getSelectedItem().toString(),
-                    (!spinnerList.get(1).getSelectedItem().toString().equals(getString(R.string.select_option))),
-                    !bristolOptionText.getText().toString().equals(getString(R.string.select_option_bristol)),
-                    (!spinnerList.get(2).getSelectedItem().toString().equals(getString(R.string.select_option)))
-            );
+            submitPressed();
             Utils.hideSoftKeyboard(activity);
             return true;
         }

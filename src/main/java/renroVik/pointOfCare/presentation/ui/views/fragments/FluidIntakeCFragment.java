@@ -604,10 +604,10 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
 
     @OnEditorAction(R.id.additional_information)
     public boolean onDone(int actionId) {
-        // Done on this field submits through submitObservation. Returning true consumes the
-        // action; any other action is left to the editor.
+        // Done on this field runs the same validation as the submit button. Returning true
+        // consumes the action; any other action is left to the editor.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            submitObservation();
+            submitButtonPressed();
             Utils.hideSoftKeyboard(activity);
             return true;
         }
