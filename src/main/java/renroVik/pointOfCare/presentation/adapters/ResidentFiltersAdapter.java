@@ -97,9 +97,11 @@ public class ResidentFiltersAdapter extends CheckableChildRecyclerViewAdapter<Fi
             holder.childCheckedTextView.setVisibility(View.GONE);
             holder.hiddenText.setVisibility(View.GONE);
             holder.toFromLayout.setVisibility(View.VISIBLE);
-            // Each bind resets the range to the last three days ending now, which replaces any
-            // dates picked before the row was bound again.
-            setupCalendars();
+            // Each bind resets the range to the last three days ending now, until the user has
+            // picked a date.
+            if (!shouldFilterByDate) {
+                setupCalendars();
+            }
             updateLabel(myCalendarFrom, holder.fromText);
             updateLabel(myCalendarTo, holder.toText);
             holder.toTextView.setVisibility(View.VISIBLE);
