@@ -384,21 +384,20 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
 
     /**
      * Rebuilds every section from data, keeping only this resident's actions, sorted. Items that
-     * do not require handling go to no section. With null or empty data, the section lists keep
-     * their previous contents, but the late filtering and adapter rebuild still run.
+     * do not require handling go to no section. With null or empty data, the section lists are
+     * emptied, and the late filtering and adapter rebuild still run.
      */
     private void generateActionsStates(ActionsDomainModel data) {
         actionItemList.clear();
+        // Clear all the lists
+        dueActionsList.clear();
+        upcomingActionsList.clear();
+        missedActionsList.clear();
+        lateActionsList.clear();
+        lateMissedActions.clear();
         if (data != null && data.getActions().size() > 0) {
             actionItemList.addAll(residentActionListPresenter.filterActionsByResidentId(data.getActions(), residentId));
             Collections.sort(actionItemList);
-
-            // Clear all the lists
-            dueActionsList.clear();
-            upcomingActionsList.clear();
-            missedActionsList.clear();
-            lateActionsList.clear();
-            lateMissedActions.clear();
 
             // Latest past-due scheduled time per daily schedule key
             Map<String, LocalDateTime> latestActionsPastDue = new HashMap<>();
