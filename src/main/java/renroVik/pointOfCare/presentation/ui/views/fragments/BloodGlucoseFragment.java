@@ -40,6 +40,7 @@ import renroVik.pointOfCare.utils.ChartsUtils;
 import renroVik.pointOfCare.utils.Utils;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.joda.time.LocalTime;
 
@@ -442,9 +443,9 @@ public class BloodGlucoseFragment extends BaseActionFragment implements BloodGlu
     @Override
     public void updateGlucoseValue(float glucose) {
 
-        // The value is rounded to one decimal place in the default locale. For example, 6.25 is
+        // The value is rounded to one decimal place, always with a dot. For example, 6.25 is
         // shown as "6.3".
-        String formattedValue = String.format("%.1f", glucose);
+        String formattedValue = String.format(Locale.ROOT, "%.1f", glucose);
         bloodGlucoseText.setText(formattedValue);
     }
 
