@@ -69,7 +69,8 @@ public class SummaryCarePlanPresenter extends BaseActionsPresenter<SummaryInterf
     public String getSummaryCarePlanMsg(int key) {
         String summaryCarePlanMsg = mFacilityService.getSummaryCarePlanMsg(key);
         if (summaryCarePlanMsg != null) {
-            summaryCarePlanMsg = summaryCarePlanMsg.replace("resident", HawkHelper.getResidentNomenclature());
+            if (HawkHelper.getResidentNomenclature() != null)
+                summaryCarePlanMsg = summaryCarePlanMsg.replace("resident", HawkHelper.getResidentNomenclature());
             summaryCarePlanMsg = summaryCarePlanMsg.replace("care plan", HawkHelper.getCarePlanNomenclature());
 
             return summaryCarePlanMsg;
