@@ -42,6 +42,7 @@ public class UserProfileTutorialFragment extends UserProfileFragment implements 
     private MaterialShowcaseSequence mShowcaseSequence;
     private int mShowcaseShownCounter;
     private int mShowcaseDismissCounter;
+    private final Runnable mStartShowcaseRunnable = this::startShowcaseSequence;
     private TutorialUserProfileCallback mTutorialActivityCallback;
     private List<ShowcaseModel> mSequenceModels;
 
@@ -110,8 +111,14 @@ public class UserProfileTutorialFragment extends UserProfileFragment implements 
         super.onStart();
         // Starts only if no item has been shown yet. Later restarts go through resumeShowcase.
         if (mShowcaseShownCounter == 0) {
-            expandableListView.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
+            expandableListView.postDelayed(mStartShowcaseRunnable, DELAY_FOR_SHOWCASE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        expandableListView.removeCallbacks(mStartShowcaseRunnable);
+        super.onDestroyView();
     }
 
     @Override
@@ -129,7 +136,7 @@ public class UserProfileTutorialFragment extends UserProfileFragment implements 
         // Rebuilds from mShowcaseDismissCounter, skipping items already dismissed. For example,
         // after one dismissal the counter is 1 and only the second model is shown.
         dismissShowcaseSequence();
-        expandableListView.postDelayed(this::startShowcaseSequence, DELAY_FOR_SHOWCASE);
+        expandableListView.postDelayed(mStartShowcaseRunnable, DELAY_FOR_SHOWCASE);
     }
 
     private void startShowcaseSequence() {
