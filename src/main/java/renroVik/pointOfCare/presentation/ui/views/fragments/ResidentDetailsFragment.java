@@ -795,11 +795,12 @@ public class ResidentDetailsFragment extends Fragment implements ResidentDetails
         HashMap<String, List<String>> bodies = new HashMap<>();
         // The map is cleared and refilled in place rather than replaced with a new one.
         stringListHashMap.clear();
-        // Relies on setNames having run first. The last four entries of profileNames are always
-        // the fixed names, so only the leading entries map to profile sections by index. With 3
-        // sections, profileNames has 7 entries and this loop covers i = 0 to 2.
-        for (int i = 0; i < profileNames.size() - 4/*remove allergies, special needs, resident indicators, and diet */; i++) {
-            bodies.put(profileNames.get(i), Arrays.asList(resident.getProfileSections().get(i).getBody()));
+        // Each profile section's body is keyed by that section's own name. For a repeated name the
+        // first section's body is kept, as setNames keeps the first name.
+        for (int i = 0; i < resident.getProfileSections().size(); i++) {
+            String name = resident.getProfileSections().get(i).getName();
+            if (!bodies.containsKey(name))
+                bodies.put(name, Arrays.asList(resident.getProfileSections().get(i).getBody()));
         }
         bodies.put("Special Needs", Collections.singletonList(resident.getSpecialNeeds()));
         bodies.put("Allergies", Collections.singletonList(resident.getAllergies()));
