@@ -112,6 +112,8 @@ public class ResidentDetailPresenter extends BasePresenter<ResidentDetailsView> 
 
             @Override
             public void onError(Throwable e) {
+                getView().loadingView(false);
+                getView().stopUserInteractions(false);
             }
 
             @Override
