@@ -61,7 +61,7 @@ public class PointOfCareApplication extends MultiDexApplication {
             } catch (NoSuchProviderException | NoSuchAlgorithmException | InvalidAlgorithmParameterException | CertificateException | KeyStoreException | UnrecoverableEntryException | IOException exception) {
                 exception.printStackTrace();
 
-                Log.e("error key", exception.getMessage());
+                Log.e("error key", String.valueOf(exception.getMessage()));
             }
         }
 
@@ -190,7 +190,7 @@ public class PointOfCareApplication extends MultiDexApplication {
             Picasso.Builder builder = new Picasso.Builder(PointOfCareApplication.this);
             try {
 
-                Picasso picassoInstance = builder.downloader(new OkHttpDownloader(okHttpClient)).loggingEnabled(true).listener((picasso, uri, exception) -> Log.e("picasso error", exception.getMessage())).build();
+                Picasso picassoInstance = builder.downloader(new OkHttpDownloader(okHttpClient)).loggingEnabled(true).listener((picasso, uri, exception) -> Log.e("picasso error", String.valueOf(exception.getMessage()))).build();
                 Picasso.setSingletonInstance(picassoInstance);
             } catch (IllegalStateException e) {
                 e.printStackTrace();

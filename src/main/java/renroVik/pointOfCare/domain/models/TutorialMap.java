@@ -35,7 +35,7 @@ public class TutorialMap {
             enumMap.put(TutorialType.USER_PROFILE, new TutorialIdentifiers(PointOfCareApplication.getAppContext().getResources().getString(R.string.action_user_profile_tutorial), PointOfCareApplication.getAppContext().getResources().getString(R.string.user_profile_tutorial_description)));
             enumMap.put(TutorialType.ASSISTANT, new TutorialIdentifiers(PointOfCareApplication.getAppContext().getResources().getString(R.string.action_actionSchedules_tutorial), PointOfCareApplication.getAppContext().getResources().getString(R.string.actionSchedules_tutorial_description)));
         } catch (Exception e) {
-            Log.e("TutorialMap", e.getMessage());
+            Log.e("TutorialMap", String.valueOf(e.getMessage()));
         }
     }
 

@@ -85,7 +85,7 @@ public class StartPresenter extends BasePresenter<IBaseView<Boolean>> {
 
                         @Override
                         public void onError(Throwable e) {
-                            Log.e("error", e.getMessage());
+                            Log.e("error", String.valueOf(e.getMessage()));
                             getView().stopUserInteractions(false);
                             getView().loadingView(false);
                             // Only HTTP responses with a server error code get the login provider
