@@ -141,11 +141,13 @@ public class CareDomainsDetailsFragmentActivity extends FragmentActivity {
                 }
             }
         }
-        expandableListTitle.addAll(subDomainList);
+        // A copy, so the list in the intent's extras is not lengthened on each creation.
+        List<String> groupTitles = new ArrayList<>(expandableListTitle);
+        groupTitles.addAll(subDomainList);
         expandableListView.setDividerHeight(0);
         expandableListView.setDivider(null);
         expandableListAdapter = new CustomExpandableListAdapter(this,
-                count, expandableListTitle, expandableListDetail);
+                count, groupTitles, expandableListDetail);
 
 
         expandableListView.setAdapter(expandableListAdapter);
