@@ -467,6 +467,23 @@ public class ChartsATest {
         assertClosed();
     }
 
+    /** Text typed under Other is not sent once another reason is chosen. */
+    @Test
+    public void careNotGivenSendsOtherTextOnlyWithOther() throws Exception {
+        openChart(R.id.resident_urine_text, RESIDENT_ID);
+        ((Switch) view(R.id.careGiven_switch)).setChecked(false);
+        idle();
+        select(R.id.careGiven_reason_spinner, 4);
+        type(R.id.care_given_other_et, "Gone to hospital appointment");
+        select(R.id.careGiven_reason_spinner, 1);
+        type(R.id.additional_information, "Back after lunch");
+        click(R.id.urine_submit);
+
+        JsonObject body = awaitChart("urine");
+        assertEquals(1, body.get("reason").getAsInt());
+        assertEquals("", body.get("other").getAsString());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Opens the resident's observation grid and taps the chart's tile. */

@@ -131,8 +131,11 @@ public class ChartsBTest {
         select(R.id.must_howWasWeight_measure_spinner, 1);
         select(R.id.must_howWasHight_measure_spinner, 1);
         pick(R.id.height_number_picker, 150);
-        pick(R.id.kg_number_picker, 47);
+        pick(R.id.kg_number_picker, 53);
         select(R.id.must_methodDeterminng_weightLoss_spinner, 1);
+        // 53 kg is up 6 % from the previous 50 kg: a gain is no loss and scores 0, as BMI 23.6 does
+        assertEquals("0", ((TextView) view(R.id.must_overall_risk_of_malnutrition_score_value)).getText().toString());
+        pick(R.id.kg_number_picker, 47);
         // 47 kg at 1.50 m: BMI 20.9 scores 0; down from the previous 50 kg (6 %) scores 1: medium risk
         assertEquals("1", ((TextView) view(R.id.must_overall_risk_of_malnutrition_score_value)).getText().toString());
         // the acute illness switch, last, adds 2: high risk

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -135,6 +136,15 @@ public class ResidentsJobsTest {
         assertEquals(4, opened.getIntExtra("resident_id", 0));
         assertEquals(102, opened.getIntExtra("location_id", 0));
         assertTrue(BackendStandIn.state().requests().contains("GET /facilities/10 -> 200"));
+    }
+
+    /** With the server out of reach (the device still on line), the stored residents show and the screen takes touches again. */
+    @Test
+    public void residentsListIsUsableWhenTheServerIsOutOfReach() throws Exception {
+        BackendStandIn.setReachable(false);
+        openResidentsList();
+        Session.waitFor("touches taken", () -> (main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        assertEquals(View.GONE, main.findViewById(R.id.progress_layout).getVisibility());
     }
 
     /** Job 11: the pager starts at the tapped resident; next and previous move on and the header follows. */
