@@ -43,6 +43,6 @@ public abstract class CustomJobRxObserver<T> extends CustomRxObserver<T> {
 
     @Override
     public void addInQueue() {
-        addJobInQueue(() -> EventBus.getDefault().post(new BaseEvent(null, 1004)));
+        addJobInQueue(() -> EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED)));
     }
 }

@@ -52,7 +52,7 @@ public abstract class CustomRxObserver<T> implements Observer<T> {
                 Log.d("error_msg_must", "onerror" + e.getMessage());
                 executeRefreshTokenRequest();
             } else if (res.code() == 304) {
-                EventBus.getDefault().post(new BaseEvent(null, 1006));
+                EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_NOT_MODIFIED));
                 onFinalError(e);
             } else {
                 Log.e("ERROR CHART", e.getMessage() + e.getLocalizedMessage());

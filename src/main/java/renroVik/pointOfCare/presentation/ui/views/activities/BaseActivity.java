@@ -156,7 +156,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Log.e("TEST-BaseActivity","User - logged out !!"+getClass().getCanonicalName());
             Utils.saveVersionNameAndCode(this);
             Hawk.delete("user_logged_key");
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
         // onStart registers and onStop disposes, so there is one connectivity subscription per
         // visible period.

@@ -89,9 +89,9 @@ public class CareDomainsDetailsActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChangedEvent(BaseEvent event) {
         // Both event types end in the same logoutSelected(false, this) call.
-        if (event.getType() == 1004) {
+        if (event.getType() == BaseEvent.TYPE_SESSION_EXPIRED) {
             logoutSelected(false, this);
-        } else if (event.getType() == 1005) {
+        } else if (event.getType() == BaseEvent.TYPE_ACCESS_DENIED) {
             logoutSelected(false, this);
         }
     }

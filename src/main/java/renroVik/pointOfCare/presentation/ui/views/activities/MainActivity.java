@@ -328,15 +328,15 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
         if (fragmentTag.equals(AssistantActionsFragment.class.getSimpleName())) {
             Bundle bundle = new Bundle();
             bundle.putInt("actions_spinner_position", getItemPosition());
-            EventBus.getDefault().post(new BaseEvent(null, 1002, bundle));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_ACTIONS_LIST, bundle));
         } else if (fragmentTag.equals(ResidentsListFragment.class.getSimpleName())) {
             Bundle bundle = new Bundle();
             bundle.putInt("residents_list_spinner_position", getItemPosition());
-            EventBus.getDefault().post(new BaseEvent(null, 1003, bundle));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_RESIDENTS_LIST, bundle));
         } else if (fragmentTag.equals(MultipleSelectionResidentsFragment.class.getSimpleName())) {
             Bundle bundle = new Bundle();
             bundle.putInt("residents_list_spinner_position", getItemPosition());
-            EventBus.getDefault().post(new BaseEvent(null, 1003, bundle));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_RESIDENTS_LIST, bundle));
         }
 
     }
@@ -345,7 +345,7 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChangedEvent(BaseEvent event) {
         // Types 1004 and 1005 both end in a logout.
-        if (event.getType() == 1004 || event.getType() == 1005) {
+        if (event.getType() == BaseEvent.TYPE_SESSION_EXPIRED || event.getType() == BaseEvent.TYPE_ACCESS_DENIED) {
             logoutSelected(false, this);
         }
     }

@@ -252,7 +252,7 @@ public class ResidentsPagerActivity extends BaseNavigationActivity implements Vi
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChangedEvent(BaseEvent event) {
-        if (event.getType() == 1004 || event.getType() == 1005) {
+        if (event.getType() == BaseEvent.TYPE_SESSION_EXPIRED || event.getType() == BaseEvent.TYPE_ACCESS_DENIED) {
             logoutSelected(false, this);
         }
     }

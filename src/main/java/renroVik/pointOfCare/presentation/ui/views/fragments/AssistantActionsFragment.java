@@ -499,14 +499,14 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangedLocationEvent(BaseEvent event) {
-        if (event.getType() == 1002) {
+        if (event.getType() == BaseEvent.TYPE_ACTIONS_LIST) {
             // This only acts once the adapter exists, since notifyDataSetChanged is called on it.
             if (event.getExtras() != null && actionsAdapter !=null) {
                 int actionsLocationPosition = event.getExtras().getInt("actions_spinner_position");
                 assistantActionsPresenter.loadActionsForLocation(actionsLocationPosition);
                 actionsAdapter.notifyDataSetChanged();
             }
-        } else if (event.getType() == 1006) {
+        } else if (event.getType() == BaseEvent.TYPE_NOT_MODIFIED) {
             System.out.println("!!!!!! - NOT MODIFIED");
         }
     }

@@ -328,7 +328,7 @@ public class ResidentsListFragment extends Fragment implements IBaseView<List<Re
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangedLocationEvent(BaseEvent event) {
         // 1003: location changed event
-        if (event.getType() == 1003) {
+        if (event.getType() == BaseEvent.TYPE_RESIDENTS_LIST) {
             // Both the extras and the adapter are required. The adapter gets the new location id
             // before the presenter loads that location, and the current rows are redrawn
             // immediately.

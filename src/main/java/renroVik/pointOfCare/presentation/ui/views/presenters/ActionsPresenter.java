@@ -263,7 +263,7 @@ public class ActionsPresenter extends RxPresenter<ActionsViewInterface> {
         @Override
         public void addInQueue() {
             // Posts to the default EventBus with a null payload.
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

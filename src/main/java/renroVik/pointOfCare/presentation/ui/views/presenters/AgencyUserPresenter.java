@@ -154,7 +154,7 @@ public class AgencyUserPresenter extends BasePresenter<AgencyInterfaceView> {
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

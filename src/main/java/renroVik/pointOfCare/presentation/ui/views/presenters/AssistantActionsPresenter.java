@@ -163,7 +163,7 @@ public class AssistantActionsPresenter extends BasePresenter<AssistantActionsVie
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

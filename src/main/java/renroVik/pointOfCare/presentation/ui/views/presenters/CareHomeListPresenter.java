@@ -82,7 +82,7 @@ public class CareHomeListPresenter extends BasePresenter<IBaseView<List<Faciliti
                         public void addInQueue() {
                             // Posts a BaseEvent with code 1004. DemoResidentDetailPresenter posts
                             // the same code when its request is queued.
-                            EventBus.getDefault().post(new BaseEvent(null, 1004));
+                            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
                         }
 
                         @Override

@@ -407,7 +407,7 @@ public class FluidCombinedPresenter extends BaseActionsPresenter<FluidCombinedIn
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

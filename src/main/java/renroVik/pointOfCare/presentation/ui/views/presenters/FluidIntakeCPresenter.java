@@ -337,7 +337,7 @@ public class FluidIntakeCPresenter extends BaseActionsPresenter<FluidIntakeInter
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

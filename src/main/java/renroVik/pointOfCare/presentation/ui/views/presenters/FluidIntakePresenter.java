@@ -313,7 +313,7 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

@@ -174,7 +174,7 @@ public class InfectionPresenter extends BaseActionsPresenter<InfectionView> {
         @Override
         public void addInQueue() {
             // Posts an event with code 1004 and a null payload on the default EventBus.
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

@@ -342,7 +342,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
 
                     @Override
                     public void addInQueue() {
-                        EventBus.getDefault().post(new BaseEvent(null, 1004));
+                        EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
                     }
 
                     @Override

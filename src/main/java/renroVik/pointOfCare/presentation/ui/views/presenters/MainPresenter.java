@@ -127,7 +127,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
                     @Override
                     public void addInQueue() {
                         // Uses the same event code as every other observer in this class.
-                        EventBus.getDefault().post(new BaseEvent(null, 1004));
+                        EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
                     }
                 });
 
@@ -408,7 +408,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
 
             @Override
             public void addInQueue() {
-                EventBus.getDefault().post(new BaseEvent(null, 1004));
+                EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
             }
 
             @Override
@@ -482,7 +482,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override
@@ -506,7 +506,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

@@ -142,7 +142,7 @@ public class ResidentActionListPresenter extends BasePresenter<ResidentActionsLi
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

@@ -149,7 +149,7 @@ public class ResidentDetailPresenter extends BasePresenter<ResidentDetailsView> 
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

@@ -113,7 +113,7 @@ public class ResidentPagerPresenter extends BasePresenter<IBaseView<List<Residen
 
                     @Override
                     public void addInQueue() {
-                        EventBus.getDefault().post(new BaseEvent(null, 1004));
+                        EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
                     }
                 });
     }

@@ -102,7 +102,7 @@ public class ResidentsListPresenter extends BasePresenter<IBaseView> {
 
         @Override
         public void addInQueue() {
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
         @Override

@@ -126,7 +126,7 @@ public class SummaryCarePlanPresenter extends BaseActionsPresenter<SummaryInterf
         @Override
         public void addInQueue() {
             // Posts an event with no payload and type 1004.
-            EventBus.getDefault().post(new BaseEvent(null, 1004));
+            EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_SESSION_EXPIRED));
         }
 
     }
