@@ -11,6 +11,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 
 public class TutorialChartMappingFilter {
 
@@ -44,9 +45,9 @@ public class TutorialChartMappingFilter {
             TutorialType tutorialType;
             while (tutorialDomainModelIterator.hasNext()) {
                 tutorialType = TutorialType.getTutorialType(((TutorialDomainModel) tutorialDomainModelIterator.next()).getId());
-                // Only chart types 110 and 101 depend on the facility's chart mapping
-                if (tutorialType.getChartType() == 110
-                        || tutorialType.getChartType() == 101) {
+                // Only the repositioning and fluid intake charts depend on the facility's chart mapping
+                if (tutorialType.getChartType() == ChartType.REPOSITIONING
+                        || tutorialType.getChartType() == ChartType.FLUID_INTAKE) {
                     if (!facilityDomainModel.getMappedCharts().contains(tutorialType.getChartType())) {
                         // Removal goes through the iterator, because removing from the list while
                         // looping would throw ConcurrentModificationException.

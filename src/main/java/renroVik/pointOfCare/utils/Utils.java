@@ -105,6 +105,7 @@ import javax.security.auth.x500.X500Principal;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDateTime;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 
 /**
  * Shared helpers of the screens, presenters and jobs: the Room outbox and its senders, the
@@ -124,25 +125,25 @@ public class Utils {
     private static final Map<Integer, String> CHART_PATHS = new HashMap<>();
 
     static {
-        CHART_PATHS.put(101, "fluidIntake");
-        CHART_PATHS.put(102, "foodIntake");
-        CHART_PATHS.put(103, "weight");
-        CHART_PATHS.put(104, "bowel");
-        CHART_PATHS.put(107, "bloodPressure");
-        CHART_PATHS.put(108, "bloodGlucose");
-        CHART_PATHS.put(109, "urine");
-        CHART_PATHS.put(110, "repositioning");
-        CHART_PATHS.put(111, "fluidCombined");
-        CHART_PATHS.put(112, "sighting");
-        CHART_PATHS.put(113, "behaviour");
-        CHART_PATHS.put(114, "activities");
-        CHART_PATHS.put(115, "must");
-        CHART_PATHS.put(116, "vitalSigns");
-        CHART_PATHS.put(117, "adl");
-        CHART_PATHS.put(118, "wound");
-        CHART_PATHS.put(119, "restraint");
-        CHART_PATHS.put(121, "news2");
-        CHART_PATHS.put(122, "infection");
+        CHART_PATHS.put(ChartType.FLUID_INTAKE, "fluidIntake");
+        CHART_PATHS.put(ChartType.FOOD_INTAKE, "foodIntake");
+        CHART_PATHS.put(ChartType.WEIGHT, "weight");
+        CHART_PATHS.put(ChartType.BOWEL, "bowel");
+        CHART_PATHS.put(ChartType.BLOOD_PRESSURE, "bloodPressure");
+        CHART_PATHS.put(ChartType.BLOOD_GLUCOSE, "bloodGlucose");
+        CHART_PATHS.put(ChartType.URINE, "urine");
+        CHART_PATHS.put(ChartType.REPOSITIONING, "repositioning");
+        CHART_PATHS.put(ChartType.FLUID_COMBINED, "fluidCombined");
+        CHART_PATHS.put(ChartType.SIGHTING, "sighting");
+        CHART_PATHS.put(ChartType.BEHAVIOUR, "behaviour");
+        CHART_PATHS.put(ChartType.ACTIVITIES, "activities");
+        CHART_PATHS.put(ChartType.MUST, "must");
+        CHART_PATHS.put(ChartType.VITAL, "vitalSigns");
+        CHART_PATHS.put(ChartType.ADL, "adl");
+        CHART_PATHS.put(ChartType.WOUND, "wound");
+        CHART_PATHS.put(ChartType.RESTRAINT, "restraint");
+        CHART_PATHS.put(ChartType.NEWS, "news2");
+        CHART_PATHS.put(ChartType.INFECTION, "infection");
     }
 
     /**
@@ -649,7 +650,7 @@ public class Utils {
     }
 
     public static boolean isHttpException500(Throwable throwable) {
-        return throwable instanceof HttpException && ((HttpException) throwable).code() == 500;
+        return throwable instanceof HttpException && ((HttpException) throwable).code() == HttpErrorCode.INTERNAL_SERVER_ERROR;
     }
 
     /**

@@ -28,7 +28,7 @@ public class ResidentsListService extends Service<IFacilityRepository> {
 
     public void getResidentsList(int locationId, Observer<List<ResidentDomainModel>> observable) {
         // A locationId of -1 means no location filter and returns every resident of the facility.
-        if (locationId == -1) {
+        if (locationId == ResidentsSortUtils.ALL_LOCATION_ID) {
             getResidentsList(observable);
         } else {
             execute(getRepository().getFacilityDetails(HawkHelper.getFacilityId())

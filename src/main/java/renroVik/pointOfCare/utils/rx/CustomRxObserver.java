@@ -26,6 +26,7 @@ import java.net.UnknownHostException;
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
+import renroVik.pointOfCare.utils.HttpErrorCode;
 
 public abstract class CustomRxObserver<T> implements Observer<T> {
     private static final String TAG = CustomRxObserver.class.getName();
@@ -48,10 +49,10 @@ public abstract class CustomRxObserver<T> implements Observer<T> {
         if (e != null && e instanceof HttpException) {
             Log.e(TAG, Log.getStackTraceString(e));
             HttpException res = (HttpException) e;
-            if (res.code() == 401) {
+            if (res.code() == HttpErrorCode.UNAUTHORIZED_ERROR_CODE) {
                 Log.d("error_msg_must", "onerror" + e.getMessage());
                 executeRefreshTokenRequest();
-            } else if (res.code() == 304) {
+            } else if (res.code() == HttpErrorCode.NOT_MODIFIED_CODE) {
                 EventBus.getDefault().post(new BaseEvent(null, BaseEvent.TYPE_NOT_MODIFIED));
                 onFinalError(e);
             } else {
