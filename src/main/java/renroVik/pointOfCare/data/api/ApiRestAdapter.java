@@ -38,8 +38,8 @@ public class ApiRestAdapter <ApiInterface> {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.newThread()))
             .client(new OkHttpClient.Builder()
-                    .connectTimeout((long) 10, TimeUnit.SECONDS)
-                    .readTimeout((long) 30, TimeUnit.SECONDS)
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
                     .addInterceptor(new LoggingInterceptor()).build())
             .build();
 

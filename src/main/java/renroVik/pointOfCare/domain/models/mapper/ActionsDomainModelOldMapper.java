@@ -55,7 +55,7 @@ public class ActionsDomainModelOldMapper {
             ActionItemListDbToDomainParser actionItemListDbToDomainParser = new ActionItemListDbToDomainParser();
             // The raw cast only drops generic type checking, so the element type of the resulting
             // list rests entirely on the parser.
-            residentIndicatorsDomainModel.setActions((List) actionItemListDbToDomainParser.parse((List) dbModel.getActions()));
+            residentIndicatorsDomainModel.setActions(actionItemListDbToDomainParser.parse((List) dbModel.getActions()));
         }
 
         return residentIndicatorsDomainModel;

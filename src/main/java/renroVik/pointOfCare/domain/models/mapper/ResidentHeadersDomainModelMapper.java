@@ -50,7 +50,7 @@ public class ResidentHeadersDomainModelMapper {
             residentIndicatorsDomainModel = new ResidentHeadersDomainModel();
 
             HeaderIndicatorDbToDomainListParser headerIndicatorDbToDomainListParser = new HeaderIndicatorDbToDomainListParser();
-            residentIndicatorsDomainModel.setResidentIndicators((List) headerIndicatorDbToDomainListParser.parse((List) dbModel.getResidentIndicators()));
+            residentIndicatorsDomainModel.setResidentIndicators(headerIndicatorDbToDomainListParser.parse((List) dbModel.getResidentIndicators()));
 
         }
 

@@ -5,7 +5,6 @@ import renroVik.pointOfCare.data.converter.fluidcombined.fluidintakemethod.Fluid
 import renroVik.pointOfCare.data.models.chart.FluidIntakeCApiModel;
 import renroVik.pointOfCare.domain.models.chart.fluidcombined.FluidIntakeCDomainModel;
 
-import java.util.List;
 
 /**
  * Maps one fluid intake entry both ways. The two methods copy the same seven fields, so a field
@@ -21,9 +20,7 @@ public class FluidIntakeCApiModelMapper {
         FluidIntakeCDomainModel model = null;
         if (data != null) {
             model = new FluidIntakeCDomainModel();
-            // The raw List cast bypasses generics, so element types are not checked here. A wrong
-            // element type would only fail later, when the list is read.
-            model.setFluidIntakeMethods((List) new FluidIntakeMethodListApiToDomainParser().parse(data.getFluidIntakeMethods()));
+            model.setFluidIntakeMethods(new FluidIntakeMethodListApiToDomainParser().parse(data.getFluidIntakeMethods()));
             model.setAmountMls(data.getAmountMls());
             model.setApproximation(data.getApproximation());
             model.setTypeOfFluidIntake(data.getTypeOfFluidIntake());
@@ -38,7 +35,7 @@ public class FluidIntakeCApiModelMapper {
         FluidIntakeCApiModel model = null;
         if (data != null) {
             model = new FluidIntakeCApiModel();
-            model.setFluidIntakeMethods((List) new FluidIntakeMethodListDomainToApiParser().parse(data.getFluidIntakeMethods()));
+            model.setFluidIntakeMethods(new FluidIntakeMethodListDomainToApiParser().parse(data.getFluidIntakeMethods()));
             model.setAmountMls(data.getAmountMls());
             model.setApproximation(data.getApproximation());
             model.setTypeOfFluidIntake(data.getTypeOfFluidIntake());

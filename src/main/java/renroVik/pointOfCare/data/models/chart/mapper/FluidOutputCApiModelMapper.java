@@ -28,8 +28,8 @@ public class FluidOutputCApiModelMapper {
             model = new FluidOutputCDomainModel();
             // Raw List casts store each parser result without generic checks. A list with the
             // wrong element type is accepted here and only fails when it is read.
-            model.setFluidOutputTypes((List) new FluidOutputTypeListApiToDomainParser().parse(data.getFluidOutputTypes()));
-            model.setFluidOutputMethods((List) new FluidOutputMethodListApiToDomainParser().parse(data.getFluidOutputMethods()));
+            model.setFluidOutputTypes(new FluidOutputTypeListApiToDomainParser().parse(data.getFluidOutputTypes()));
+            model.setFluidOutputMethods(new FluidOutputMethodListApiToDomainParser().parse(data.getFluidOutputMethods()));
             model.setAmountMls(data.getAmountMls());
             model.setApproximation(data.getApproximation());
             model.setFluidOutputNonCatherised(data.getFluidOutputNonCatherised());
@@ -42,7 +42,7 @@ public class FluidOutputCApiModelMapper {
             model.setNewPadSizeAndAbsorbency(data.getNewPadSizeAndAbsorbency());
             // No setter here depends on another, so the order of these calls carries no meaning
             // and can change freely.
-            model.setPersonalCare((List) new PersonalCareListApiToDomainParser().parse(data.getPersonalCare()));
+            model.setPersonalCare(new PersonalCareListApiToDomainParser().parse(data.getPersonalCare()));
         }
         return model;
     }
@@ -51,8 +51,8 @@ public class FluidOutputCApiModelMapper {
         FluidOutputCApiModel model = null;
         if (data != null) {
             model = new FluidOutputCApiModel();
-            model.setFluidOutputTypes((List) new FluidOutputTypeListDomainToApiParser().parse(data.getFluidOutputTypes()));
-            model.setFluidOutputMethods((List) new FluidOutputMethodListDomainToApiParser().parse(data.getFluidOutputMethods()));
+            model.setFluidOutputTypes(new FluidOutputTypeListDomainToApiParser().parse(data.getFluidOutputTypes()));
+            model.setFluidOutputMethods(new FluidOutputMethodListDomainToApiParser().parse(data.getFluidOutputMethods()));
             model.setAmountMls(data.getAmountMls());
             model.setApproximation(data.getApproximation());
             model.setFluidOutputNonCatherised(data.getFluidOutputNonCatherised());
@@ -63,7 +63,7 @@ public class FluidOutputCApiModelMapper {
             model.setReasonForPadChange(data.getReasonForPadChange());
             model.setReasonForPadChangeOther(data.getReasonForPadChangeOther());
             model.setNewPadSizeAndAbsorbency(data.getNewPadSizeAndAbsorbency());
-            model.setPersonalCare((List) new PersonalCareListDomainToApiParser().parse(data.getPersonalCare()));
+            model.setPersonalCare(new PersonalCareListDomainToApiParser().parse(data.getPersonalCare()));
         }
         return model;
     }
