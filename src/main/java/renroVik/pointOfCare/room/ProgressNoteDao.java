@@ -11,10 +11,10 @@ import java.util.List;
 public interface ProgressNoteDao {
 
     @Insert
-    void insert(ProgressNote observation);
+    void insert(ProgressNote progressNote);
 
     @Delete
-    void delete(ProgressNote observation);
+    void delete(ProgressNote progressNote);
 
     @Query("SELECT * FROM progressnote")
     List<ProgressNote> getAll();

@@ -58,12 +58,12 @@ public final class ProgressNoteDao_Impl implements ProgressNoteDao {
   }
 
   @Override
-  public void insert(final ProgressNote observation) {
+  public void insert(final ProgressNote progressNote) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // If this throws, setTransactionSuccessful is skipped and endTransaction rolls back.
-      __insertionAdapterOfProgressNote.insert(observation);
+      __insertionAdapterOfProgressNote.insert(progressNote);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -71,11 +71,11 @@ public final class ProgressNoteDao_Impl implements ProgressNoteDao {
   }
 
   @Override
-  public void delete(final ProgressNote observation) {
+  public void delete(final ProgressNote progressNote) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfProgressNote.handle(observation);
+      __deletionAdapterOfProgressNote.handle(progressNote);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

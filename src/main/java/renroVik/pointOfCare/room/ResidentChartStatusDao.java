@@ -26,5 +26,5 @@ public abstract class ResidentChartStatusDao {
 
     public abstract List<ResidentChartStatus> getByResidentId(int residentId);
 
-    public abstract boolean getHasSummaryCarePlanFlagForResidentId(int residentId, int chartId);
+    public abstract boolean isChartEnabledForResident(int residentId, int chartId);
 }

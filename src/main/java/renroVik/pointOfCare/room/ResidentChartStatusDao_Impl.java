@@ -163,7 +163,7 @@ public final class ResidentChartStatusDao_Impl extends ResidentChartStatusDao {
   }
 
   @Override
-  public boolean getHasSummaryCarePlanFlagForResidentId(final int residentId, final int chartId) {
+  public boolean isChartEnabledForResident(final int residentId, final int chartId) {
     final String _sql = "SELECT is_enabled FROM residentchartstatus WHERE resident_id=? AND chart_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

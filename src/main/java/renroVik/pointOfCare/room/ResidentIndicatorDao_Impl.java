@@ -57,13 +57,13 @@ public final class ResidentIndicatorDao_Impl extends ResidentIndicatorDao {
     }
 
     @Override
-    public List<Long> insert(final List<ResidentIndicator> petIndicator) {
+    public List<Long> insert(final List<ResidentIndicator> residentIndicators) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // Ids come back in the same order as the input list; an empty list inserts nothing and
             // returns an empty list.
-            List<Long> _result = __insertionAdapterOfResidentIndicator.insertAndReturnIdsList(petIndicator);
+            List<Long> _result = __insertionAdapterOfResidentIndicator.insertAndReturnIdsList(residentIndicators);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -72,12 +72,12 @@ public final class ResidentIndicatorDao_Impl extends ResidentIndicatorDao {
     }
 
     @Override
-    public List<Long> insertClean(final List<ResidentIndicator> petIndicators, final int residentId) {
+    public List<Long> insertClean(final List<ResidentIndicator> residentIndicators, final int residentId) {
         // One transaction around the delete and the insert, so either both are committed or, on an
         // exception, neither is and the old indicators remain.
         __db.beginTransaction();
         try {
-            List<Long> _result = super.insertClean(petIndicators, residentId);
+            List<Long> _result = super.insertClean(residentIndicators, residentId);
             __db.setTransactionSuccessful();
             return _result;
         } finally {

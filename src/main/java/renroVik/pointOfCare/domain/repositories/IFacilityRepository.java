@@ -12,7 +12,7 @@ public interface IFacilityRepository {
 
     boolean getHasFluidCombinedFluidIntakeTotal(int currentId);
 
-    boolean getChartIDState(int chartId, int generalId);
+    boolean getChartIDState(int residentId, int chartId);
 
     boolean getHasSummaryCarePlanFlag(int currentId);
 

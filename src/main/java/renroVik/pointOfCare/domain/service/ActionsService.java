@@ -12,15 +12,15 @@ public class ActionsService extends Service<IActionsRepository> {
     }
 
     /**
-     * A locationId of zero or less subscribes nothing, so the observer gets no callbacks at all. A
+     * A facilityId of zero or less subscribes nothing, so the observer gets no callbacks at all. A
      * null currentTime picks the overload that takes no time.
      */
-    public void getActions(final long locationId, Long currentTime, Observer<ActionsDomainModel> observer) {
-        if (locationId > 0) {
+    public void getActions(final long facilityId, Long currentTime, Observer<ActionsDomainModel> observer) {
+        if (facilityId > 0) {
             if (currentTime != null) {
-                execute(getRepository().getActions(locationId, currentTime), observer);
+                execute(getRepository().getActions(facilityId, currentTime), observer);
             } else {
-                execute(getRepository().getActions(locationId), observer);
+                execute(getRepository().getActions(facilityId), observer);
             }
         }
     }

@@ -26,13 +26,13 @@ public class ResidentsListService extends Service<IFacilityRepository> {
                 .map(model -> model.getResidents() == null ? new ArrayList<ResidentDomainModel>() : model.getResidents()), observer);
     }
 
-    public void getResidentsList(int locationId, Observer<List<ResidentDomainModel>> observable) {
+    public void getResidentsList(int locationId, Observer<List<ResidentDomainModel>> observer) {
         // A locationId of -1 means no location filter and returns every resident of the facility.
         if (locationId == ResidentsSortUtils.ALL_LOCATION_ID) {
-            getResidentsList(observable);
+            getResidentsList(observer);
         } else {
             execute(getRepository().getFacilityDetails(HawkHelper.getFacilityId())
-                    .map(model -> getFilteredResidentsByLocation(model, locationId)), observable);
+                    .map(model -> getFilteredResidentsByLocation(model, locationId)), observer);
         }
     }
 
@@ -40,11 +40,11 @@ public class ResidentsListService extends Service<IFacilityRepository> {
      * A null resident list yields an empty list; otherwise filtering by location is left to
      * ResidentsSortUtils.
      */
-    private List<ResidentDomainModel> getFilteredResidentsByLocation(FacilityDomainModel model, int filterResidentsByLocation) {
+    private List<ResidentDomainModel> getFilteredResidentsByLocation(FacilityDomainModel model, int locationId) {
         List<ResidentDomainModel> residents = model.getResidents();
         if (residents == null) {
             return new ArrayList<>();
         }
-        return ResidentsSortUtils.filterResidentsByLocation(residents, filterResidentsByLocation);
+        return ResidentsSortUtils.filterResidentsByLocation(residents, locationId);
     }
 }

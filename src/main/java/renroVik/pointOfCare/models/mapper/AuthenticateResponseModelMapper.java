@@ -13,52 +13,52 @@ public class AuthenticateResponseModelMapper {
      * A null response gives null, not an empty entity.
      */
     public Authentication transform(AuthenticateResponseModel moteldata) {
-          Authentication file = null;
+          Authentication authentication = null;
         if (moteldata != null) {
-            file = new Authentication();
-            file.setAccessToken(moteldata.getAccessToken());
-            file.setTokenType(moteldata.getTokenType());
-            file.setExpires(moteldata.getExpires());
-            file.setRefreshToken(moteldata.getRefreshToken());
-            file.setCanModifyObservations(moteldata.isCanModifyObservations());
-            file.setCanModifyProgressNotes(moteldata.isCanModifyProgressNotes());
-            file.setCanModifyPriority(moteldata.isCanModifyPriority());
-            file.setCanModifySelectedUser(moteldata.isCanModifySelectedUser());
-            file.setUsername(moteldata.getUsername());
-            file.setGivenName(moteldata.getGivenName());
-            file.setFamilyName(moteldata.getFamilyName());
-            file.setIsFirstLogin(moteldata.isFirstLogin());
-            file.setShouldRNbeDisplayed(moteldata.isShouldRNbeDisplayed());
-            file.setIsAgencyUser(moteldata.isAgencyUser());
-            file.setScope(moteldata.getScope());
-            file.setUserId(moteldata.getUserId());
+            authentication = new Authentication();
+            authentication.setAccessToken(moteldata.getAccessToken());
+            authentication.setTokenType(moteldata.getTokenType());
+            authentication.setExpires(moteldata.getExpires());
+            authentication.setRefreshToken(moteldata.getRefreshToken());
+            authentication.setCanModifyObservations(moteldata.isCanModifyObservations());
+            authentication.setCanModifyProgressNotes(moteldata.isCanModifyProgressNotes());
+            authentication.setCanModifyPriority(moteldata.isCanModifyPriority());
+            authentication.setCanModifySelectedUser(moteldata.isCanModifySelectedUser());
+            authentication.setUsername(moteldata.getUsername());
+            authentication.setGivenName(moteldata.getGivenName());
+            authentication.setFamilyName(moteldata.getFamilyName());
+            authentication.setIsFirstLogin(moteldata.isFirstLogin());
+            authentication.setShouldRNbeDisplayed(moteldata.isShouldRNbeDisplayed());
+            authentication.setIsAgencyUser(moteldata.isAgencyUser());
+            authentication.setScope(moteldata.getScope());
+            authentication.setUserId(moteldata.getUserId());
 
         }
-        return file;
+        return authentication;
     }
     /**
      * Mirror of the method above. Keep both field lists in step. A null entity gives null.
      */
-    public AuthenticateResponseModel transform(Authentication file) {
+    public AuthenticateResponseModel transform(Authentication authentication) {
         AuthenticateResponseModel moteldata = null;
-        if (file != null) {
+        if (authentication != null) {
             moteldata = new AuthenticateResponseModel();
-            moteldata.setAccessToken(file.getAccessToken());
-            moteldata.setTokenType(file.getTokenType());
-            moteldata.setExpires(file.getExpires());
-            moteldata.setRefreshToken(file.getRefreshToken());
-            moteldata.setCanModifyObservations(file.isCanModifyObservations());
-            moteldata.setCanModifyProgressNotes(file.isCanModifyProgressNotes());
-            moteldata.setCanModifyPriority(file.isCanModifyPriority());
-            moteldata.setCanModifySelectedUser(file.isCanModifySelectedUser());
-            moteldata.setUsername(file.getUsername());
-            moteldata.setGivenName(file.getGivenName());
-            moteldata.setFamilyName(file.getFamilyName());
-            moteldata.setIsFirstLogin(file.isFirstLogin());
-            moteldata.setShouldRNbeDisplayed(file.isShouldRNbeDisplayed());
-            moteldata.setIsAgencyUser(file.isAgencyUser());
-            moteldata.setScope(file.getScope());
-            moteldata.setUserId(file.getUserId());
+            moteldata.setAccessToken(authentication.getAccessToken());
+            moteldata.setTokenType(authentication.getTokenType());
+            moteldata.setExpires(authentication.getExpires());
+            moteldata.setRefreshToken(authentication.getRefreshToken());
+            moteldata.setCanModifyObservations(authentication.isCanModifyObservations());
+            moteldata.setCanModifyProgressNotes(authentication.isCanModifyProgressNotes());
+            moteldata.setCanModifyPriority(authentication.isCanModifyPriority());
+            moteldata.setCanModifySelectedUser(authentication.isCanModifySelectedUser());
+            moteldata.setUsername(authentication.getUsername());
+            moteldata.setGivenName(authentication.getGivenName());
+            moteldata.setFamilyName(authentication.getFamilyName());
+            moteldata.setIsFirstLogin(authentication.isFirstLogin());
+            moteldata.setShouldRNbeDisplayed(authentication.isShouldRNbeDisplayed());
+            moteldata.setIsAgencyUser(authentication.isAgencyUser());
+            moteldata.setScope(authentication.getScope());
+            moteldata.setUserId(authentication.getUserId());
         }
         return moteldata;
     }

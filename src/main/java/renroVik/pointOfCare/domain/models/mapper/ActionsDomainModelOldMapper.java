@@ -43,22 +43,22 @@ public class ActionsDomainModelOldMapper {
 
     public ActionsDomainModelOld transform(ActionsDBModelOld dbModel) {
 
-        ActionsDomainModelOld residentIndicatorsDomainModel = null;
+        ActionsDomainModelOld actionsDomainModel = null;
 
         if(dbModel != null) {
-            residentIndicatorsDomainModel = new ActionsDomainModelOld();
+            actionsDomainModel = new ActionsDomainModelOld();
 
-            residentIndicatorsDomainModel.setFacilityId(dbModel.getFacilityId());
-            residentIndicatorsDomainModel.setLastUpdateTimeStamp(dbModel.getLastUpdateTimeStamp());
+            actionsDomainModel.setFacilityId(dbModel.getFacilityId());
+            actionsDomainModel.setLastUpdateTimeStamp(dbModel.getLastUpdateTimeStamp());
 
 
             ActionItemListDbToDomainParser actionItemListDbToDomainParser = new ActionItemListDbToDomainParser();
             // The raw cast only drops generic type checking, so the element type of the resulting
             // list rests entirely on the parser.
-            residentIndicatorsDomainModel.setActions(actionItemListDbToDomainParser.parse((List) dbModel.getActions()));
+            actionsDomainModel.setActions(actionItemListDbToDomainParser.parse((List) dbModel.getActions()));
         }
 
-        return residentIndicatorsDomainModel;
+        return actionsDomainModel;
     }
 
 }

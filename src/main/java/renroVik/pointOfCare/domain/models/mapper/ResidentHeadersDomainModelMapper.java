@@ -44,17 +44,17 @@ public class ResidentHeadersDomainModelMapper {
      */
     public ResidentHeadersDomainModel transform(ResidentHeaderDBModel dbModel) {
 
-        ResidentHeadersDomainModel residentIndicatorsDomainModel = null;
+        ResidentHeadersDomainModel residentHeadersDomainModel = null;
 
         if(dbModel != null) {
-            residentIndicatorsDomainModel = new ResidentHeadersDomainModel();
+            residentHeadersDomainModel = new ResidentHeadersDomainModel();
 
             HeaderIndicatorDbToDomainListParser headerIndicatorDbToDomainListParser = new HeaderIndicatorDbToDomainListParser();
-            residentIndicatorsDomainModel.setResidentIndicators(headerIndicatorDbToDomainListParser.parse((List) dbModel.getResidentIndicators()));
+            residentHeadersDomainModel.setResidentIndicators(headerIndicatorDbToDomainListParser.parse((List) dbModel.getResidentIndicators()));
 
         }
 
-        return residentIndicatorsDomainModel;
+        return residentHeadersDomainModel;
     }
 
 }

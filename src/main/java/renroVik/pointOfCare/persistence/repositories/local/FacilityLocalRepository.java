@@ -139,7 +139,7 @@ public class FacilityLocalRepository implements DBRepositoryInterface<Facility>,
 
     @Override
     public boolean getChartIDState(int residentId, int chartId) {
-        return residentChartStatusDao.getHasSummaryCarePlanFlagForResidentId(residentId, chartId);
+        return residentChartStatusDao.isChartEnabledForResident(residentId, chartId);
     }
 
     @Override
