@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static renroVik.pointOfCare.Session.waitFor;
 
 /**
- * Issue 9: jobs 17-23, the actions timelines and their filters, doing a due action, not required, a
+ * The actions timelines and their filters, doing a due action, not required, a
  * missed action, assign and flag, and the observations round, through the real screens against the
  * backend stand-in (its actions are due, upcoming and missed relative to the time it was seeded).
  */
@@ -68,7 +68,7 @@ public class ActionsJobsTest {
         Session.reset(context);
     }
 
-    // ------------------------------------------------------------------ 17. home actions timeline
+    // ------------------------------------------------------------------ home actions timeline
 
     @Test
     public void homeTimelineShowsItsSectionsAndNarrowsByLocationAndFilter() {
@@ -106,7 +106,7 @@ public class ActionsJobsTest {
         waitFor("filter cleared", () -> "6".equals(count("DUE")));
     }
 
-    // ------------------------------------------------------------------ 18. a resident's actions tab
+    // ------------------------------------------------------------------ a resident's actions tab
 
     @Test
     public void residentActionsTabFiltersEachSectionOnItsOwn() {
@@ -139,7 +139,7 @@ public class ActionsJobsTest {
         waitFor("upcoming filter cleared", () -> "2".equals(count(tab, "UPCOMING")));
     }
 
-    // ------------------------------------------------------------------ 19. do a due action
+    // ------------------------------------------------------------------ do a due action
 
     @Test
     public void doingADueActionCompletesItOnTheServer() {
@@ -164,7 +164,7 @@ public class ActionsJobsTest {
         assertNull(row("Sighting", "George Patel"));
     }
 
-    // ------------------------------------------------------------------ 20. not required
+    // ------------------------------------------------------------------ not required
 
     @Test
     public void markingAnActionNotRequiredNeedsTheAdditionalInformation() {
@@ -195,7 +195,7 @@ public class ActionsJobsTest {
         waitFor("left the due list", () -> "5".equals(count("DUE")));
     }
 
-    // ------------------------------------------------------------------ 21. missed action
+    // ------------------------------------------------------------------ missed action
 
     @Test
     public void aMissedActionIsCompletedAsAnException() {
@@ -223,7 +223,7 @@ public class ActionsJobsTest {
         waitFor("left the missed list", () -> "2".equals(count("MISSED")));
     }
 
-    // ------------------------------------------------------------------ 22. assign and flag
+    // ------------------------------------------------------------------ assign and flag
 
     @Test
     public void assigningAndFlaggingAnAction() throws Exception {
@@ -260,7 +260,7 @@ public class ActionsJobsTest {
         assertEquals(View.GONE, own.findViewById(R.id.priority_layout).getVisibility());
     }
 
-    // ------------------------------------------------------------------ 23. observations round
+    // ------------------------------------------------------------------ observations round
 
     /** A fluid intake round: a tap on a resident in the round's list switches the empty form to that resident. */
     @Test

@@ -62,7 +62,7 @@ import renroVik.pointOfCare.utils.constants.Globals;
 import stub.server.BackendStandIn;
 
 /**
- * Jobs 46-49 (issue 12), which run in the background of the signed-in app: the offline outbox and the
+ * The work that runs in the background of the signed-in app: the offline outbox and the
  * job queue, tokens and the submission log, the connection indicator and the Wi-Fi dialog, the update
  * check. The network goes off and on through Robolectric's connectivity shadows (and the stand-in stops
  * answering meanwhile). MainActivity's schedules run on the JVM's own timers, whose first runs come a

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10, first half: vital signs, blood pressure, blood glucose, bowel, urine, activities, ADL, behaviour,
+ * Charts: vital signs, blood pressure, blood glucose, bowel, urine, activities, ADL, behaviour,
  * fluid intake and food intake charts, each from a resident's observation grid to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

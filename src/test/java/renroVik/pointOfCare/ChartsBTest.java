@@ -47,7 +47,7 @@ import renroVik.pointOfCare.presentation.ui.views.fragments.ResidentsListFragmen
 import stub.server.BackendStandIn;
 
 /**
- * Charts (issue 10, second half): fluid combined and its intake-only and output-only sheets,
+ * Charts: fluid combined and its intake-only and output-only sheets,
  * infection, MUST, NEWS2, restraint, sighting, weight, wound and repositioning, from the resident's
  * observation grid to the backend stand-in.
  */

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10-16 (issue 8): residents list, resident pager, details and profile, summary care plan,
+ * Residents list, resident pager, details and profile, summary care plan,
  * progress notes, adding a note and changing a mood, from the sign-in through the real screens
  * against the backend stand-in (care home 10 "Oak House": Margaret 1 and Arthur 2 on the ground
  * floor, Edith 3 and George 4 on the first floor).
@@ -97,9 +97,9 @@ public class ResidentsJobsTest {
         }
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ tests
 
-    /** Job 10: the list, its location spinner and search, and a tap that opens the resident. */
+    /** The list, its location spinner and search, and a tap that opens the resident. */
     @Test
     public void residentsListShowsTheCareHomeResidentsAndOpensOne() {
         RecyclerView list = openResidentsList();
@@ -147,7 +147,7 @@ public class ResidentsJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.progress_layout).getVisibility());
     }
 
-    /** Job 11: the pager starts at the tapped resident; next and previous move on and the header follows. */
+    /** The pager starts at the tapped resident; next and previous move on and the header follows. */
     @Test
     public void pagerStartsAtTheTappedResidentAndMovesThroughTheList() {
         ResidentsPagerActivity pager = openResident("Edith Clarke").get();
@@ -169,7 +169,7 @@ public class ResidentsJobsTest {
         assertEquals("733 645 8112", text(page(pager), R.id.resident_detail_nhs));
     }
 
-    /** Job 12: the header fields from GET /residents/{id}, the indicators and the profile's sections. */
+    /** The header fields from GET /residents/{id}, the indicators and the profile's sections. */
     @Test
     public void residentDetailsAndProfileShowTheServerFields() {
         ResidentsPagerActivity pager = openResident("Margaret Hill").get();
@@ -200,7 +200,7 @@ public class ResidentsJobsTest {
         Session.waitFor("allergies", () -> Session.findText(profile, "Penicillin") != null);
     }
 
-    /** Job 13: the care domains (kept in Room), a domain's details, and a resident without a plan. */
+    /** The care domains (kept in Room), a domain's details, and a resident without a plan. */
     @Test
     public void summaryCarePlanTabShowsTheDomainsAndOpensOne() {
         ResidentsPagerActivity pager = openResident("Margaret Hill").get();
@@ -231,7 +231,7 @@ public class ResidentsJobsTest {
         assertEquals(context.getString(R.string.summary_msg) + "The Resident has no summary Care plan yet.", text(edith, R.id.empty_summary_view));
     }
 
-    /** Job 14: the resident's notes from the server, kept in Room; a pull to refresh brings a new one. */
+    /** The resident's notes from the server, kept in Room; a pull to refresh brings a new one. */
     @Test
     public void progressNotesTabShowsTheNotesAndRefreshes() {
         ResidentsPagerActivity pager = openResident("Margaret Hill").get();
@@ -253,7 +253,7 @@ public class ResidentsJobsTest {
         assertEquals(3, AppDatabase.getInstance(context).residentProgressNoteDao().getByResidentId(1).size());
     }
 
-    /** Job 15: a note typed in ActionsActivity, at a time picked a few minutes ago, goes through the outbox to the server and shows in the notes. */
+    /** A note typed in ActionsActivity, at a time picked a few minutes ago, goes through the outbox to the server and shows in the notes. */
     @Test
     public void addedProgressNoteReachesTheServerAndShowsInTheNotes() {
         ActivityController<ResidentsPagerActivity> pagerController = openResident("Margaret Hill");
@@ -283,7 +283,7 @@ public class ResidentsJobsTest {
         Session.waitFor("note shown", () -> notes(page(pager)).contains("Walked to the garden with her daughter."));
     }
 
-    /** Job 15's checks: an empty note is not sent, and a time outside the care home's allowance is refused. */
+    /** The note form's checks: an empty note is not sent, and a time outside the care home's allowance is refused. */
     @Test
     public void progressNoteRefusesAnEmptyNoteAndATimeOutsideTheAllowance() {
         ActivityController<ResidentsPagerActivity> pagerController = openResident("Margaret Hill");
@@ -312,7 +312,7 @@ public class ResidentsJobsTest {
         assertTrue(AppDatabase.getInstance(context).progressNoteDao().getAll().isEmpty());
     }
 
-    /** Job 16: the chosen mood reaches POST /residents/mood and shows on the resident and in the list. */
+    /** The chosen mood reaches POST /residents/mood and shows on the resident and in the list. */
     @Test
     public void changedMoodReachesTheServerAndShowsOnTheResident() {
         ActivityController<ResidentsPagerActivity> pagerController = openResident("Margaret Hill");

@@ -68,7 +68,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-9 (issue 7): activation, sign-in, workspace sign-in, agency user, care home, message of the day,
+ * Activation, sign-in, workspace sign-in, agency user, care home, message of the day,
  * re-login after inactivity, change of organisation and logout, through the real screens against the
  * backend stand-in.
  */

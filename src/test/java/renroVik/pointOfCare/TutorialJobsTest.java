@@ -47,7 +47,7 @@ import stub.server.BackendStandIn;
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 /**
- * Jobs 43-45 (issue 11): the tutorial list from the drawer, running a tutorial to its end over the
+ * The tutorial list from the drawer, running a tutorial to its end over the
  * demo resident and care plan, and a tutorial offered after sign-in (start, skip, remind later).
  */
 @RunWith(RobolectricTestRunner.class)
