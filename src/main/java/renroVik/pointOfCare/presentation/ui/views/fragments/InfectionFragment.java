@@ -42,6 +42,7 @@ import renroVik.pointOfCare.models.chart.Infection;
 import renroVik.pointOfCare.persistence.repositories.local.AuthenticationLocalRepository;
 import renroVik.pointOfCare.persistence.repositories.local.FacilityLocalRepository;
 import renroVik.pointOfCare.presentation.adapters.InfectionAdapter;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.activities.ActionsActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.InfectionView;
@@ -178,7 +179,7 @@ public class InfectionFragment extends BaseActionFragment implements InfectionVi
         // listItemSelected() must run before this for the right resident to be used.
         presenter = null;
         if (presenter == null)
-            presenter = new InfectionPresenter(this, residentId, ServiceFactory.getResidentService(2), ServiceFactory.getResidentService(1), apiService, chartUtils, db);
+            presenter = new InfectionPresenter(this, residentId, ServiceFactory.getResidentService(RepositoryFactory.SYNC), ServiceFactory.getResidentService(RepositoryFactory.REMOTE), apiService, chartUtils, db);
         infectionCancel.setVisibility(View.GONE);
         infectionSubmit.setVisibility(View.GONE);
         additionalInformation.setVisibility(View.GONE);
@@ -208,7 +209,7 @@ public class InfectionFragment extends BaseActionFragment implements InfectionVi
     public void onResume() {
         super.onResume();
         if (presenter == null)
-            presenter = new InfectionPresenter(this, residentId, ServiceFactory.getResidentService(2), ServiceFactory.getResidentService(1), apiService, chartUtils, db);
+            presenter = new InfectionPresenter(this, residentId, ServiceFactory.getResidentService(RepositoryFactory.SYNC), ServiceFactory.getResidentService(RepositoryFactory.REMOTE), apiService, chartUtils, db);
     }
 
     @Override

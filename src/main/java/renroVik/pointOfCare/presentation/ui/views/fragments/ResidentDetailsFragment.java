@@ -39,6 +39,7 @@ import renroVik.pointOfCare.domain.models.ResidentChartStatusDomainModel;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
 import renroVik.pointOfCare.domain.models.ResidentIndicatorsDomainModel;
 import renroVik.pointOfCare.models.MoodEnum;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.activities.ActionsActivity;
 import renroVik.pointOfCare.presentation.ui.views.activities.ModifyMoodActivity;
@@ -168,7 +169,7 @@ public class ResidentDetailsFragment extends Fragment implements ResidentDetails
         // Created once per fragment instance and kept when the view is re-created. It needs
         // residentId, which onCreateView has already read.
         if (presenter == null)
-            presenter = new ResidentDetailPresenter(this, residentId, ServiceFactory.getResidentService(2), ServiceFactory.getResidentService(1));
+            presenter = new ResidentDetailPresenter(this, residentId, ServiceFactory.getResidentService(RepositoryFactory.SYNC), ServiceFactory.getResidentService(RepositoryFactory.REMOTE));
         presenter.registerNetworkListener();
         unbinder = ButterKnife.bind(this, view);
         // Workspace users always see the actions tab. Other users see it only with an assistant

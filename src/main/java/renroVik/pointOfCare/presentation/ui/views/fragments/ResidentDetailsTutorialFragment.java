@@ -16,6 +16,7 @@ import butterknife.BindView;
 import renroVik.pointOfCare.PointOfCareApplication;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.MPOCException;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.utils.DeviceUtils;
 import renroVik.pointOfCare.presentation.ui.views.activities.TutorialActivity;
@@ -96,8 +97,8 @@ public class ResidentDetailsTutorialFragment extends ResidentDetailsFragment
         if (presenter == null) {
             presenter = new ResidentDetailPresenter(this,
                     DEMO_RESIDENT_ID,
-                    ServiceFactory.getResidentService(3),
-                    ServiceFactory.getResidentService(3));
+                    ServiceFactory.getResidentService(RepositoryFactory.DEMO),
+                    ServiceFactory.getResidentService(RepositoryFactory.DEMO));
         }
     }
 

@@ -31,6 +31,7 @@ import renroVik.pointOfCare.domain.models.SummaryCarePlanDomainModel;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.persistence.repositories.local.SummaryCarePlanLocalRepository;
 import renroVik.pointOfCare.presentation.adapters.SummaryCarePlanAdapter;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.SummaryInterfaceView;
 import renroVik.pointOfCare.presentation.ui.views.presenters.SummaryCarePlanPresenter;
@@ -114,8 +115,8 @@ public class SummaryCarePlanFragment extends Fragment implements SummaryInterfac
         // presenter, and this check keeps any presenter already set.
         if (summaryCarePlanPresenter == null)
             summaryCarePlanPresenter = new SummaryCarePlanPresenter(
-                    this, residentId, ServiceFactory.getFacilityService(0),
-                    ServiceFactory.getSummaryService(2),db,apiService);
+                    this, residentId, ServiceFactory.getFacilityService(RepositoryFactory.LOCAL),
+                    ServiceFactory.getSummaryService(RepositoryFactory.SYNC),db,apiService);
 
 
     }

@@ -13,6 +13,7 @@ import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.CareDomainDomainModel;
 import renroVik.pointOfCare.domain.models.MPOCException;
 import renroVik.pointOfCare.domain.models.SummaryCarePlanDomainModel;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.uimodels.ShowcaseModel;
 import renroVik.pointOfCare.presentation.ui.views.presenters.DemoSummaryCarePlanPresenter;
@@ -75,8 +76,8 @@ public class SummaryCarePlanTutorialFragment extends SummaryCarePlanFragment imp
     public void init() {
         if (summaryCarePlanPresenter == null)
             summaryCarePlanPresenter = new DemoSummaryCarePlanPresenter(
-                    this, DEMO_RESIDENT_ID, ServiceFactory.getFacilityService(0),
-                    ServiceFactory.getSummaryService(3), db, apiService);
+                    this, DEMO_RESIDENT_ID, ServiceFactory.getFacilityService(RepositoryFactory.LOCAL),
+                    ServiceFactory.getSummaryService(RepositoryFactory.DEMO), db, apiService);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import renroVik.pointOfCare.PointOfCareApplication;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.MPOCException;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.uimodels.ShowcaseModel;
 import renroVik.pointOfCare.presentation.ui.views.presenters.DemoResidentDetailPresenter;
@@ -38,7 +39,7 @@ public class UserProfileTutorialFragment extends UserProfileFragment implements 
      */
     private static final int DELAY_FOR_SHOWCASE = 300;
     private DemoResidentDetailPresenter demoResidentDetailPresenter =
-            new DemoResidentDetailPresenter(ServiceFactory.getResidentService(3));
+            new DemoResidentDetailPresenter(ServiceFactory.getResidentService(RepositoryFactory.DEMO));
     private MaterialShowcaseSequence mShowcaseSequence;
     private int mShowcaseShownCounter;
     private int mShowcaseDismissCounter;

@@ -45,6 +45,7 @@ import renroVik.pointOfCare.domain.models.ResidentDomainModel;
 import renroVik.pointOfCare.models.chart.Wound;
 import renroVik.pointOfCare.persistence.repositories.local.FacilityLocalRepository;
 import renroVik.pointOfCare.presentation.adapters.ActiveWoundsAdapter;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.activities.ActionsActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.WoundView;
@@ -271,8 +272,8 @@ public class WoundFragment extends BaseActionFragment implements WoundView {
         unbinder = ButterKnife.bind(this, view);
         // The presenter is created here and recreated on demand in onResume() and
         // removeDataFromViews() if it is null.
-        presenter = new WoundPresenter(this, residentId, ServiceFactory.getResidentService(2),
-                ServiceFactory.getResidentService(1), apiService, chartUtils, db);
+        presenter = new WoundPresenter(this, residentId, ServiceFactory.getResidentService(RepositoryFactory.SYNC),
+                ServiceFactory.getResidentService(RepositoryFactory.REMOTE), apiService, chartUtils, db);
 
         Utils.hideKeyboard(view, activity);
 
@@ -798,8 +799,8 @@ public class WoundFragment extends BaseActionFragment implements WoundView {
     public void onResume() {
         super.onResume();
         if (presenter == null) {
-            presenter = new WoundPresenter(this, residentId, ServiceFactory.getResidentService(2),
-                    ServiceFactory.getResidentService(1), apiService, chartUtils, db);
+            presenter = new WoundPresenter(this, residentId, ServiceFactory.getResidentService(RepositoryFactory.SYNC),
+                    ServiceFactory.getResidentService(RepositoryFactory.REMOTE), apiService, chartUtils, db);
         }
     }
 
@@ -853,8 +854,8 @@ public class WoundFragment extends BaseActionFragment implements WoundView {
     @Override
     protected void removeDataFromViews() {
         if (presenter == null) {
-            presenter = new WoundPresenter(this, residentId, ServiceFactory.getResidentService(2),
-                    ServiceFactory.getResidentService(1), apiService, chartUtils, db);
+            presenter = new WoundPresenter(this, residentId, ServiceFactory.getResidentService(RepositoryFactory.SYNC),
+                    ServiceFactory.getResidentService(RepositoryFactory.REMOTE), apiService, chartUtils, db);
         }
     }
 

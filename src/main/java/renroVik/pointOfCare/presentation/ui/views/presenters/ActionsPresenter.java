@@ -6,6 +6,7 @@ import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.events.BaseEvent;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.ActionsViewInterface;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.RxPresenter;
@@ -45,9 +46,9 @@ public class ActionsPresenter extends RxPresenter<ActionsViewInterface> {
 
         mResidentId = residentId;
         // This service handles both the debounced fetch and setmResidentId.
-        mSyncService = ServiceFactory.getResidentService(2);
+        mSyncService = ServiceFactory.getResidentService(RepositoryFactory.SYNC);
         // Used only by ResidentObserver.recallRequest as the retry target.
-        mRemoteService = ServiceFactory.getResidentService(1);
+        mRemoteService = ServiceFactory.getResidentService(RepositoryFactory.REMOTE);
 
         // Observable.create runs its lambda when subscribed, so the emitter is ready before the
         // constructor returns.

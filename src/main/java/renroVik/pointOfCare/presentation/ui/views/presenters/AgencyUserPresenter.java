@@ -7,6 +7,7 @@ import renroVik.pointOfCare.domain.models.DesignationDomainModel;
 import renroVik.pointOfCare.domain.service.DesignationService;
 import renroVik.pointOfCare.models.events.BaseEvent;
 import renroVik.pointOfCare.persistence.repositories.local.DesignationListLocalRepository;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.AgencyInterfaceView;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
@@ -58,8 +59,8 @@ public class AgencyUserPresenter extends BasePresenter<AgencyInterfaceView> {
         this.internetConnection = internetConnection;
         // The first designations request goes through the sync service, and any retry asked for by
         // the observer goes through the remote service.
-        this.mSyncDesignationsService = ServiceFactory.getDesignationList(2);
-        this.mRemoteDesignationsService = ServiceFactory.getDesignationList(1);
+        this.mSyncDesignationsService = ServiceFactory.getDesignationList(RepositoryFactory.SYNC);
+        this.mRemoteDesignationsService = ServiceFactory.getDesignationList(RepositoryFactory.REMOTE);
     }
 
     /**

@@ -7,6 +7,7 @@ import renroVik.pointOfCare.domain.service.ActionsService;
 import renroVik.pointOfCare.models.events.BaseEvent;
 import renroVik.pointOfCare.persistence.repositories.local.ActionsLocalRepository;
 import renroVik.pointOfCare.persistence.repositories.local.ResidentListLocalRepository;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.AssistantActionsViewInterface;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
@@ -41,7 +42,7 @@ public class AssistantActionsPresenter extends BasePresenter<AssistantActionsVie
         super(view);
         repository = residentListLocalRepository;
         actionsLocalRepository = actionsRepository;
-        mRemoteAction = ServiceFactory.getActionsService(1);
+        mRemoteAction = ServiceFactory.getActionsService(RepositoryFactory.REMOTE);
     }
 
     /**

@@ -16,6 +16,7 @@ import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.events.BaseEvent;
 import renroVik.pointOfCare.persistence.repositories.local.FacilityLocalRepository;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.FluidCombinedInterfaceView;
@@ -61,8 +62,8 @@ public class FluidCombinedPresenter extends BaseActionsPresenter<FluidCombinedIn
         this.facilityLocalRepository = facilityLocalRepository;
         this.fluidAmountValues = fluidAmountValues;
         this.fluidAmountValuesUrine = fluidAmountValuesUrine;
-        mRemoteService = ServiceFactory.getResidentService(1);
-        mRemoteFacilityService = ServiceFactory.getFacilityService(1);
+        mRemoteService = ServiceFactory.getResidentService(RepositoryFactory.REMOTE);
+        mRemoteFacilityService = ServiceFactory.getFacilityService(RepositoryFactory.REMOTE);
         mResidentId = residentId;
     }
 

@@ -12,6 +12,7 @@ import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.events.BaseEvent;
 import renroVik.pointOfCare.persistence.repositories.local.FacilityLocalRepository;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.FluidIntakeInterfaceView;
@@ -57,8 +58,8 @@ public class FluidIntakeCPresenter extends BaseActionsPresenter<FluidIntakeInter
         this.chartUtils = chartUtils;
         this.facilityLocalRepository = facilityLocalRepository;
         this.fluidAmountValues = fluidAmountValues;
-        mRemoteService = ServiceFactory.getResidentService(1);
-        mRemoteFacilityService = ServiceFactory.getFacilityService(1);
+        mRemoteService = ServiceFactory.getResidentService(RepositoryFactory.REMOTE);
+        mRemoteFacilityService = ServiceFactory.getFacilityService(RepositoryFactory.REMOTE);
         mResidentId = residentId;
     }
 

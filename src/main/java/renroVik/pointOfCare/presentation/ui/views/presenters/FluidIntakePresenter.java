@@ -11,6 +11,7 @@ import renroVik.pointOfCare.models.chart.FluidIntake;
 import renroVik.pointOfCare.models.events.BaseEvent;
 import renroVik.pointOfCare.persistence.repositories.local.AuthenticationLocalRepository;
 import renroVik.pointOfCare.persistence.repositories.local.FacilityLocalRepository;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.FluidIntakeInterfaceView;
@@ -56,8 +57,8 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
         this.authenticationRepository = authenticationRepository;
         this.facilityLocalRepository = facilityLocalRepository;
         this.fluidAmountValues = fluidAmountValues;
-        mRemoteService = ServiceFactory.getResidentService(1);
-        mRemoteFacilityService = ServiceFactory.getFacilityService(1);
+        mRemoteService = ServiceFactory.getResidentService(RepositoryFactory.REMOTE);
+        mRemoteFacilityService = ServiceFactory.getFacilityService(RepositoryFactory.REMOTE);
         mResidentId = residentId;
     }
 

@@ -7,6 +7,7 @@ import renroVik.pointOfCare.data.api.services.ApiService;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.chart.FoodIntakeChart;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.FoodIntakeInterfaceView;
@@ -32,8 +33,8 @@ public class FoodIntakePresenter extends BaseActionsPresenter<FoodIntakeInterfac
     public FoodIntakePresenter(FoodIntakeInterfaceView view, ChartsUtils chartsUtils, AppDatabase db, ApiService apiService) {
         super(view, db, apiService);
         chartUtils = chartsUtils;
-        mRemoteService = ServiceFactory.getResidentService(1);
-        mRemoteFacilityService = ServiceFactory.getFacilityService(1);
+        mRemoteService = ServiceFactory.getResidentService(RepositoryFactory.REMOTE);
+        mRemoteFacilityService = ServiceFactory.getFacilityService(RepositoryFactory.REMOTE);
     }
 
     /**

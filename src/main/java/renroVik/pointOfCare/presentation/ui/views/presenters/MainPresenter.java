@@ -18,6 +18,7 @@ import renroVik.pointOfCare.models.events.BaseEvent;
 import renroVik.pointOfCare.persistence.repositories.local.AuthenticationLocalRepository;
 import renroVik.pointOfCare.persistence.repositories.local.DailyMessageLocalRepository;
 import renroVik.pointOfCare.persistence.repositories.local.FacilityLocalRepository;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.utils.DeviceUtils;
 import renroVik.pointOfCare.presentation.ui.views.activities.ActionsFilterFragment;
@@ -84,12 +85,12 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
         this.repository = repository;
         facilityRepository = locationsRepository;
         this.authenticationRepository = authenticationRepository;
-        this.mRemoteFacilityService = ServiceFactory.getFacilityService(1);
-        this.mRemoteTutorialService = ServiceFactory.getTutorialService(1);
+        this.mRemoteFacilityService = ServiceFactory.getFacilityService(RepositoryFactory.REMOTE);
+        this.mRemoteTutorialService = ServiceFactory.getTutorialService(RepositoryFactory.REMOTE);
         // The labels flow starts on the service built with 2. A recall switches it to the instance
         // built with 1, held in mRemoteLabelsService.
-        this.mSyncLabelsService = ServiceFactory.getLabelsListService(2);
-        this.mRemoteLabelsService = ServiceFactory.getLabelsListService(1);
+        this.mSyncLabelsService = ServiceFactory.getLabelsListService(RepositoryFactory.SYNC);
+        this.mRemoteLabelsService = ServiceFactory.getLabelsListService(RepositoryFactory.REMOTE);
     }
 
     /**

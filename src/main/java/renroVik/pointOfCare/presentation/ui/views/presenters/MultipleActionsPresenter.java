@@ -3,6 +3,7 @@ package renroVik.pointOfCare.presentation.ui.views.presenters;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.FacilityDomainModel;
 import renroVik.pointOfCare.domain.service.FacilityService;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.MultipleActionsViewInterface;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.RxPresenter;
@@ -20,7 +21,7 @@ public class MultipleActionsPresenter extends RxPresenter<MultipleActionsViewInt
      * Obtained from the factory with argument 0. The same argument is used for the resident list
      * service in MultipleSelectionPresenter.
      */
-    private final FacilityService mFacilityLocalService = ServiceFactory.getFacilityService(0);
+    private final FacilityService mFacilityLocalService = ServiceFactory.getFacilityService(RepositoryFactory.LOCAL);
 
     public MultipleActionsPresenter(MultipleActionsViewInterface view) {
         super(view);

@@ -2,6 +2,7 @@ package renroVik.pointOfCare.presentation.ui.views.presenters;
 
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
 import renroVik.pointOfCare.domain.service.ResidentsListService;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.MultipleSelectionViewInterface;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.RxPresenter;
@@ -23,7 +24,7 @@ public class MultipleSelectionPresenter extends RxPresenter<MultipleSelectionVie
 
     public MultipleSelectionPresenter(MultipleSelectionViewInterface view) {
         super(view);
-        mResidentsLocalService = ServiceFactory.getResidentListService(0);
+        mResidentsLocalService = ServiceFactory.getResidentListService(RepositoryFactory.LOCAL);
     }
 
     public void getResidents() {

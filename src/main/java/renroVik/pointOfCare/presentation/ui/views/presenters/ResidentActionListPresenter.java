@@ -7,6 +7,7 @@ import renroVik.pointOfCare.domain.service.ActionsService;
 import renroVik.pointOfCare.models.events.BaseEvent;
 import renroVik.pointOfCare.persistence.repositories.local.ActionsLocalRepository;
 import renroVik.pointOfCare.persistence.repositories.local.ResidentListLocalRepository;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.ResidentActionsListViewInterface;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
@@ -37,7 +38,7 @@ public class ResidentActionListPresenter extends BasePresenter<ResidentActionsLi
         super(view);
         this.repository = residentListLocalRepository;
         this.actionsLocalRepository = actionsRepository;
-        mRemoteAction = ServiceFactory.getActionsService(1);
+        mRemoteAction = ServiceFactory.getActionsService(RepositoryFactory.REMOTE);
 
 
     }

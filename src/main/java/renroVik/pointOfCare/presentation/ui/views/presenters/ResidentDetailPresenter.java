@@ -7,6 +7,7 @@ import renroVik.pointOfCare.domain.models.ResidentDomainModel;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.events.BaseEvent;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.ResidentDetailsView;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
@@ -43,8 +44,8 @@ public class ResidentDetailPresenter extends BasePresenter<ResidentDetailsView> 
         mSyncService = residentService;
         mRemoteService = remoteResidentService;
 
-        mFacilityLocalService = ServiceFactory.getFacilityService(0);
-        mRemoteFacilityService = ServiceFactory.getFacilityService(1);
+        mFacilityLocalService = ServiceFactory.getFacilityService(RepositoryFactory.LOCAL);
+        mRemoteFacilityService = ServiceFactory.getFacilityService(RepositoryFactory.REMOTE);
 
         // Both requests call getView() at once, so the view must accept calls while the presenter
         // is still being constructed.

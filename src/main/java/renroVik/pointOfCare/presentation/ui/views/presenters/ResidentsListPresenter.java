@@ -3,6 +3,7 @@ package renroVik.pointOfCare.presentation.ui.views.presenters;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
 import renroVik.pointOfCare.domain.service.ResidentsListService;
 import renroVik.pointOfCare.models.events.BaseEvent;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.IBaseView;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
@@ -29,9 +30,9 @@ public class ResidentsListPresenter extends BasePresenter<IBaseView> {
 
     public ResidentsListPresenter(IBaseView view) {
         super(view);
-        mSyncResidentsService = ServiceFactory.getResidentListService(2);
-        mLocalResidentsService = ServiceFactory.getResidentListService(0);
-        mRemoteResidentsService = ServiceFactory.getResidentListService(1);
+        mSyncResidentsService = ServiceFactory.getResidentListService(RepositoryFactory.SYNC);
+        mLocalResidentsService = ServiceFactory.getResidentListService(RepositoryFactory.LOCAL);
+        mRemoteResidentsService = ServiceFactory.getResidentListService(RepositoryFactory.REMOTE);
     }
 
 

@@ -17,6 +17,7 @@ import renroVik.pointOfCare.data.models.chart.RepositionApiChart;
 import renroVik.pointOfCare.domain.models.FacilityDomainModel;
 import renroVik.pointOfCare.domain.models.chart.reposition.RepositionChartDomainModel;
 import renroVik.pointOfCare.domain.service.FacilityService;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.RepositionViewModelCallback;
 import renroVik.pointOfCare.room.AppDatabase;
@@ -58,7 +59,7 @@ public class RepositionFragmentViewModel extends BaseViewModel<RepositionViewMod
 
 
     public RepositionFragmentViewModel(int residentId, Integer actionId, AppDatabase db, ApiService apiService){
-        mLocalFacilityService = ServiceFactory.getFacilityService(0);
+        mLocalFacilityService = ServiceFactory.getFacilityService(RepositoryFactory.LOCAL);
         mChartUtils = new ChartsUtils();
         mRepositionDomainModel = new RepositionChartDomainModel(residentId, actionId);
         mRepositionDomainModel.initWithDefaults();

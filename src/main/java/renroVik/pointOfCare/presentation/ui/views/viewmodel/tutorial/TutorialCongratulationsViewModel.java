@@ -8,6 +8,7 @@ import renroVik.pointOfCare.PointOfCareApplication;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.TutorialType;
 import renroVik.pointOfCare.domain.service.TutorialService;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.BaseViewModel;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.tutorial.TutorialCongratulationsCallback;
@@ -29,7 +30,7 @@ public class TutorialCongratulationsViewModel extends BaseViewModel<TutorialCong
         mTutorialId = tutorialId;
         mTutorialType = TutorialType.getTutorialType(tutorialId);
         // sync policy: stored locally and queued for the server
-        mTutorialService = ServiceFactory.getTutorialService(2);
+        mTutorialService = ServiceFactory.getTutorialService(RepositoryFactory.SYNC);
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import renroVik.pointOfCare.BR;
 import renroVik.pointOfCare.domain.models.TutorialDomainModel;
 import renroVik.pointOfCare.domain.service.TutorialService;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.BaseViewModel;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.tutorial.TutorialListItemCallback;
@@ -29,7 +30,7 @@ public class TutorialListViewModel extends BaseViewModel<TutorialListItemCallbac
 
     public TutorialListViewModel() {
         // sync policy: the stored list, then the server's list, which is stored in turn
-        mTutorialService = ServiceFactory.getTutorialService(2);
+        mTutorialService = ServiceFactory.getTutorialService(RepositoryFactory.SYNC);
     }
 
     @Bindable

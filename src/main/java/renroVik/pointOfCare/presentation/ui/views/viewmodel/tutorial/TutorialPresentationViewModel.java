@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import renroVik.pointOfCare.domain.models.TutorialType;
 import renroVik.pointOfCare.domain.service.TutorialService;
+import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.BaseViewModel;
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.tutorial.TutorialPresentationCallback;
@@ -28,7 +29,7 @@ public class TutorialPresentationViewModel extends BaseViewModel<TutorialPresent
         mTutorialId = tutorialId;
         mTutorialType = TutorialType.getTutorialType(tutorialId);
         // sync policy: stored locally and queued for the server
-        mTutorialService = ServiceFactory.getTutorialService(2);
+        mTutorialService = ServiceFactory.getTutorialService(RepositoryFactory.SYNC);
     }
 
     @Bindable
