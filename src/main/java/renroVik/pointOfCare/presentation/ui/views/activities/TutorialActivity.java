@@ -46,6 +46,7 @@ import renroVik.pointOfCare.utils.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import renroVik.pointOfCare.domain.models.TutorialType;
 
 /**
  * Hosts one guided tutorial. The tutorial id picks the fragments shown in turn: an action screen,
@@ -170,15 +171,15 @@ public class TutorialActivity extends BaseActivity implements TutorialActionScre
      * assistant's actions. Any other id opens nothing.
      */
     protected void openFirstFragment() {
-        if (mCurrentTutorialId == 1002) {
+        if (mCurrentTutorialId == TutorialType.TUTORIAL_FLUID_INTAKE_ID) {
             openFluidIntakeActionTutorialFragment();
-        } else if(mCurrentTutorialId == 1001) {
+        } else if(mCurrentTutorialId == TutorialType.TUTORIAL_REPOSITION_ID) {
             openRepositionActionTutorialFragment();
-        } else if (mCurrentTutorialId == 1003) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_SUMMARY_CARE_PLAN_ID) {
             openSummaryActionTutorialFragment();
-        } else if (mCurrentTutorialId == 1004) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_USER_PROFILE_ID) {
             openUserProfileTutorialFragment();
-        } else if (mCurrentTutorialId == 1005) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_ASSISTANT_ID) {
             openAssistantTutorial();
         }
     }
@@ -268,25 +269,25 @@ public class TutorialActivity extends BaseActivity implements TutorialActionScre
     public void onTutorialActionScreenCompleted() {
         // Second step: the walkthrough for the same id. Each branch hides the toolbar and shows
         // the chart header. An unknown id leaves the current fragment in place.
-        if (mCurrentTutorialId == 1002) {
+        if (mCurrentTutorialId == TutorialType.TUTORIAL_FLUID_INTAKE_ID) {
             mCurrentFragment = new FluidIntakeTutorialFragment();
             Utils.loadFragment(R.id.fragment_content, getSupportFragmentManager(), mCurrentFragment,
                     false, MultipleActionsFragment.class.getSimpleName());
             hideToolbar();
             mViewModel.setChartHeaderVisibility(true);
-        } else if (mCurrentTutorialId == 1001) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_REPOSITION_ID) {
             mCurrentFragment = new RepositionTutorialFragment();
             Utils.loadFragment(R.id.fragment_content, getSupportFragmentManager(), mCurrentFragment,
                     false, MultipleActionsFragment.class.getSimpleName());
             hideToolbar();
             mViewModel.setChartHeaderVisibility(true);
-        } else if (mCurrentTutorialId == 1003) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_SUMMARY_CARE_PLAN_ID) {
             mCurrentFragment = new SummaryCarePlanTutorialFragment();
             Utils.loadFragment(R.id.fragment_content, getSupportFragmentManager(), mCurrentFragment,
                     false, MultipleActionsFragment.class.getSimpleName());
             hideToolbar();
             mViewModel.setChartHeaderVisibility(true);
-        } else if (mCurrentTutorialId == 1004) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_USER_PROFILE_ID) {
             mCurrentFragment = new UserProfileTutorialFragment();
             Utils.loadFragment(R.id.fragment_content, getSupportFragmentManager(), mCurrentFragment,
                     false, MultipleActionsFragment.class.getSimpleName());

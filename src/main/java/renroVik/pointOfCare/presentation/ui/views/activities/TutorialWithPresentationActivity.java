@@ -7,6 +7,7 @@ import renroVik.pointOfCare.presentation.ui.views.fragments.multipleactions.Mult
 import renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.tutorial.TutorialPresentationCallback;
 import renroVik.pointOfCare.utils.FirebaseLogger;
 import renroVik.pointOfCare.utils.Utils;
+import renroVik.pointOfCare.domain.models.TutorialType;
 
 /**
  * Variant of TutorialActivity that first shows a presentation screen. From there the user can
@@ -32,16 +33,16 @@ public class TutorialWithPresentationActivity extends TutorialActivity implement
         // Uses the same id-to-screen mapping as TutorialActivity.openFirstFragment(). Any other id
         // does nothing.
         switch (mCurrentTutorialId) {
-            case 1001:
+            case TutorialType.TUTORIAL_REPOSITION_ID:
                 openRepositionActionTutorialFragment();
                 break;
-            case 1002:
+            case TutorialType.TUTORIAL_FLUID_INTAKE_ID:
                 openFluidIntakeActionTutorialFragment();
                 break;
-            case 1003:
+            case TutorialType.TUTORIAL_SUMMARY_CARE_PLAN_ID:
                 openSummaryActionTutorialFragment();
                 break;
-            case 1004:
+            case TutorialType.TUTORIAL_USER_PROFILE_ID:
                 openUserProfileTutorialFragment();
                 break;
             default:

@@ -372,7 +372,7 @@ public class MultipleSelectionResidentsFragment extends Fragment implements Mult
 		Log.e("EVENTBUS", "RECEIVED");
 		// Only type 1003 events with extras are handled. The spinner position is used directly as
 		// the location id.
-		if (1003 == baseEvent.getType()) {
+		if (BaseEvent.TYPE_RESIDENTS_LIST == baseEvent.getType()) {
 			if (baseEvent.getExtras() != null) {
 				Log.e("EVENTBUS", "REQUESTED");
 				int position = baseEvent.getExtras().getInt("residents_list_spinner_position");

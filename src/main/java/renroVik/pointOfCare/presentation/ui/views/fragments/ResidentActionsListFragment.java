@@ -167,19 +167,19 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
     public void startFilterActivity(int sectionId) {
         if (sectionId == DUE) {
             Intent i = new Intent(getActivity(), ResidentDetailsFilterActivity.class);
-            i.putExtra("SECTION_ID", 0);
+            i.putExtra("SECTION_ID", DUE);
             i.putParcelableArrayListExtra("CHART_TO_FILTER", (ArrayList) getChartList(dueActionsList));
             startActivity(i);
         }
         if (sectionId == UPCOMING) {
             Intent i = new Intent(getActivity(), ResidentDetailsFilterActivity.class);
-            i.putExtra("SECTION_ID", 1);
+            i.putExtra("SECTION_ID", UPCOMING);
             i.putParcelableArrayListExtra("CHART_TO_FILTER", (ArrayList) getChartList(upcomingActionsList));
             startActivity(i);
         }
         if (sectionId == MISSED) {
             Intent i = new Intent(getActivity(), ResidentDetailsFilterActivity.class);
-            i.putExtra("SECTION_ID", 2);
+            i.putExtra("SECTION_ID", MISSED);
             i.putParcelableArrayListExtra("CHART_TO_FILTER", (ArrayList) getChartList(missedActionsList));
             startActivity(i);
         }

@@ -27,6 +27,7 @@ import renroVik.pointOfCare.utils.Utils;
 
 import uk.co.deanwild.materialshowcaseview.IShowcaseListener;
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+import renroVik.pointOfCare.domain.models.TutorialType;
 
 /**
  * Resident details screen for a fixed demo resident, with showcase hints laid over it for the
@@ -143,11 +144,11 @@ public class ResidentDetailsTutorialFragment extends ResidentDetailsFragment
         dismissShowcaseView();
 
         switch (mCurrentTutorialId) {
-            case 1003:
+            case TutorialType.TUTORIAL_SUMMARY_CARE_PLAN_ID:
                 mShowcaseView = createShowcaseView(summeryCarePlanTextView, mTutorialCallback, getShowcaseDelay());
                 ensureDismissButtonSpace(mShowcaseView.getFullDismissButtonHeight(DeviceUtils.getDisplayMetrics(getActivity())), summeryCarePlanTextView);
                 break;
-            case 1004:
+            case TutorialType.TUTORIAL_USER_PROFILE_ID:
                 mShowcaseView = createShowcaseView(viewProfileTextView, mTutorialCallback, getShowcaseDelay());
                 ensureDismissButtonSpace(mShowcaseView.getFullDismissButtonHeight(DeviceUtils.getDisplayMetrics(getActivity())), viewProfileTextView);
                 break;
@@ -225,7 +226,7 @@ public class ResidentDetailsTutorialFragment extends ResidentDetailsFragment
 
         switch (mCurrentTutorialId) {
             // actions tutorial
-            case 1003:
+            case TutorialType.TUTORIAL_SUMMARY_CARE_PLAN_ID:
                 return new MaterialShowcaseView.Builder(getActivity())
                         .setTarget(viewTotUse)
                         .setContentText(Utils.returnModifyText(PointOfCareApplication.getAppContext().
@@ -238,7 +239,7 @@ public class ResidentDetailsTutorialFragment extends ResidentDetailsFragment
                         .build();
 
             // resident profile tutorial
-            case 1004:
+            case TutorialType.TUTORIAL_USER_PROFILE_ID:
                 return new MaterialShowcaseView.Builder(getActivity())
                         .setTarget(viewTotUse)
                         .setContentText(Utils.returnModifyText(PointOfCareApplication.getAppContext().

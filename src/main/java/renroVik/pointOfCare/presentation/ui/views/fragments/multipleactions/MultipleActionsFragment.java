@@ -31,6 +31,7 @@ import renroVik.pointOfCare.presentation.ui.views.presenters.MultipleActionsPres
 import renroVik.pointOfCare.utils.Utils;
 
 import java.util.List;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 
 /**
  * Screen of observation actions that can be applied to several residents at once; the presenter
@@ -158,20 +159,20 @@ public class MultipleActionsFragment extends Fragment implements MultipleActions
         }
         LinearLayout fluidIntakeCombined = view.findViewById(R.id.fluid_intake_combined);
         // All three fluid options open resident selection with their own action type and the same
-        // chart id 111, then close the sheet.
+        // chart id, FLUID_COMBINED, then close the sheet.
         fluidIntakeCombined.setOnClickListener(v -> {
-            openAction("fluid_intake_combined_action", 111);
+            openAction("fluid_intake_combined_action", ChartType.FLUID_COMBINED);
             dialog.dismiss();
         });
         LinearLayout fluidOutputCombined = view.findViewById(R.id.fluid_output_combined);
         fluidOutputCombined.setOnClickListener(v -> {
-            openAction("fluid_output_combined_action", 111);
+            openAction("fluid_output_combined_action", ChartType.FLUID_COMBINED);
             dialog.dismiss();
 
         });
         LinearLayout fluidCombined = view.findViewById(R.id.fluid_combined);
         fluidCombined.setOnClickListener(v -> {
-            openAction("fluid_combined_action", 111);
+            openAction("fluid_combined_action", ChartType.FLUID_COMBINED);
             dialog.dismiss();
         });
 

@@ -23,6 +23,7 @@ import renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.tutorial.T
 
 import uk.co.deanwild.materialshowcaseview.IShowcaseListener;
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+import renroVik.pointOfCare.domain.models.TutorialType;
 
 /**
  * Tutorial version of the actions screen: it highlights one action button with a showcase overlay
@@ -108,9 +109,9 @@ public class MultipleActionsTutorialFragment extends MultipleActionsFragment imp
         dismissShowcaseView();
 
         // Tutorial ids other than 1001 and 1002 showcase nothing.
-        if (mCurrentTutorialId == 1002) {
+        if (mCurrentTutorialId == TutorialType.TUTORIAL_FLUID_INTAKE_ID) {
             showcaseFluidIntakeButton();
-        } else if (mCurrentTutorialId == 1001) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_REPOSITION_ID) {
             showcaseRepositionButton();
         }
     }
@@ -199,7 +200,7 @@ public class MultipleActionsTutorialFragment extends MultipleActionsFragment imp
         };
 
         // Returns null for any tutorial id other than 1001 and 1002.
-        if (mCurrentTutorialId == 1001) {
+        if (mCurrentTutorialId == TutorialType.TUTORIAL_REPOSITION_ID) {
             showcaseView = new MaterialShowcaseView.Builder(getActivity())
                     .setTarget(targetView)
                     .setContentText(R.string.reposition_tutorial_actions_description)
@@ -208,7 +209,7 @@ public class MultipleActionsTutorialFragment extends MultipleActionsFragment imp
                     .setDelay(delay)
                     .setListener(mShowcaseListener)
                     .build();
-        } else if (mCurrentTutorialId == 1002) {
+        } else if (mCurrentTutorialId == TutorialType.TUTORIAL_FLUID_INTAKE_ID) {
             showcaseView = new MaterialShowcaseView.Builder(getActivity())
                     .setTarget(targetView)
                     .setDismissText(R.string.next)
