@@ -267,7 +267,7 @@ public class AgencyUserFragment extends Fragment implements AgencyInterfaceView 
             // With an empty spinner the selected item is null and toString throws. The catch below
             // then skips the designation, but the names are already saved.
             if (agencyUserPresenter.getDesignationsMap().containsKey(customSpinner.getSelectedItem().toString())) {
-                Hawk.put("designation", (String) agencyUserPresenter.getDesignationsMap().get(customSpinner.getSelectedItem().toString()));
+                Hawk.put("designation", agencyUserPresenter.getDesignationsMap().get(customSpinner.getSelectedItem().toString()));
             }
         } catch (NullPointerException e) {
             Log.e("AgencyUserFragment", "Found NullPointerException " + e.getLocalizedMessage());

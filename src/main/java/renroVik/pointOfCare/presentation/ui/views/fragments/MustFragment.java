@@ -1114,7 +1114,7 @@ public class MustFragment extends BaseActionFragment implements MustView {
         // scores 0. A previous weight of 0 gives Infinity, or NaN when both weights are 0.
         // Both miss the first two bands and score 2.
         boolean weightGained = currentWeight > previousWeight && previousWeight > 0;
-        unplannedWeightLossPercentage = weightGained ? 0 : Math.abs((((float)currentWeight/ (float)previousWeight) - 1)*100);
+        unplannedWeightLossPercentage = weightGained ? 0 : Math.abs(((currentWeight/ previousWeight) - 1)*100);
         unplannedWeightLossKG = weightGained ? 0 : Math.abs(currentWeight - previousWeight);
 
         // Bands: under 5 scores 0, 5 to 10.09 inclusive scores 1, anything else scores 2.

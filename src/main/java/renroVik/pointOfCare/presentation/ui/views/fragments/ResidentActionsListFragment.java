@@ -534,8 +534,7 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
                             && lateActionsList.get(i).getActionType() == lateActionsList.get(j).getActionType()
                             && lateActionsList.get(i).getScheduleId() == lateActionsList.get(j).getScheduleId()) {
                         filteredList.remove(lateActionsList.get(i));
-                        ActionItemDomainModel tempObj = lateActionsList.get(i);
-                        toRemove.add(tempObj);
+                        toRemove.add(lateActionsList.get(i));
                         break;
                     }
                 }

@@ -159,8 +159,7 @@ public class SummaryCarePlanFragment extends Fragment implements SummaryInterfac
 
     /**
      * The list is cleared in place, never replaced, so the adapter keeps seeing it. A null model
-     * leaves the list empty but still shows the list view. Every element is cast to
-     * CareDomainDomainModel.
+     * leaves the list empty but still shows the list view.
      */
     @Override
     public void updateCareDomains(SummaryCarePlanDomainModel careDomains) {
@@ -168,7 +167,7 @@ public class SummaryCarePlanFragment extends Fragment implements SummaryInterfac
         careDomainsList.clear();
         if(careDomains!=null) {
             for (int i = 0; i < careDomains.getCareDomains().size(); i++) {
-                domains.add((CareDomainDomainModel) careDomains.getCareDomains().get(i));
+                domains.add(careDomains.getCareDomains().get(i));
             }
             careDomainsList.addAll(domains);
         }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import renroVik.pointOfCare.PointOfCareApplication;
 import renroVik.pointOfCare.R;
-import renroVik.pointOfCare.domain.models.CareDomainDomainModel;
 import renroVik.pointOfCare.domain.models.MPOCException;
 import renroVik.pointOfCare.domain.models.SummaryCarePlanDomainModel;
 import renroVik.pointOfCare.presentation.config.RepositoryFactory;
@@ -201,9 +200,9 @@ public class SummaryCarePlanTutorialFragment extends SummaryCarePlanFragment imp
             } else if (mShowcaseDismissCounter == SHOWCASE_SEQUENCE_COUNT) {
                 // Needs updateCareDomains to have delivered a model with at least one domain. Only
                 // the first domain is reported, under the fixed CARE_DOMAIN_NAME.
-                ArrayList<String> listOfInterventions = ((CareDomainDomainModel) summaryCarePlanDomainModel.getCareDomains().get(0)).extractInterventionsTitles();
-                ArrayList<String> listOfSubDomains = ((CareDomainDomainModel) summaryCarePlanDomainModel.getCareDomains().get(0)).extractSubDomainsTitles();
-                HashMap<String,List<String>> mapTitle = ((CareDomainDomainModel) summaryCarePlanDomainModel.getCareDomains().get(0)).extractSubInterventions();
+                ArrayList<String> listOfInterventions = summaryCarePlanDomainModel.getCareDomains().get(0).extractInterventionsTitles();
+                ArrayList<String> listOfSubDomains = summaryCarePlanDomainModel.getCareDomains().get(0).extractSubDomainsTitles();
+                HashMap<String,List<String>> mapTitle = summaryCarePlanDomainModel.getCareDomains().get(0).extractSubInterventions();
                 mTutorialActivityCallback.onSummaryCarePlanTutorialComplete(CARE_DOMAIN_NAME, mapTitle, listOfInterventions, listOfSubDomains);
                 mTutorialActivityCallback.onShowcaseDismissed();
             }

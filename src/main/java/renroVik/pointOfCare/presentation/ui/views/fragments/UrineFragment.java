@@ -3,7 +3,6 @@ package renroVik.pointOfCare.presentation.ui.views.fragments;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -247,8 +246,8 @@ public class UrineFragment extends BaseActionFragment implements UrineView {
     @Override
     public void dialogProgressLost() {
         Utils.showOkCancelDialog(context, getString(R.string.cancel_action),
-                (DialogInterface.OnClickListener) (dialog, which) -> closeScreen(),
-                (DialogInterface.OnClickListener) (dialog, which) -> { });
+                (dialog, which) -> closeScreen(),
+                (dialog, which) -> { });
     }
 
     @Override

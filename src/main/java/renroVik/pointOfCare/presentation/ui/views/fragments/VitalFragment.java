@@ -424,9 +424,8 @@ public class VitalFragment extends BaseActionFragment implements VitalView {
      * NullPointerException.
      */
     public Integer getTextData(String input) {
-        String text = input;
-        if (!text.isEmpty())
-            return Integer.parseInt(text);
+        if (!input.isEmpty())
+            return Integer.parseInt(input);
         else return null;
     }
 
@@ -434,9 +433,8 @@ public class VitalFragment extends BaseActionFragment implements VitalView {
      * Same rule as getTextData for decimals: "36.6" gives 36.6f, "" gives null.
      */
     public Float getTextDatafloat(String input) {
-        String text = input;
-        if (!text.isEmpty())
-            return Float.parseFloat(text);
+        if (!input.isEmpty())
+            return Float.parseFloat(input);
         else return null;
     }
 
