@@ -961,12 +961,12 @@ public class AssistantActionsFragment  extends Fragment implements AssistantActi
     }
     private boolean isOnThatDate(LocalDateTime dateTime, Date minDate)
     {
-        Calendar asd = Calendar.getInstance();
-        asd.setTime(minDate);
+        Calendar minDateCalendar = Calendar.getInstance();
+        minDateCalendar.setTime(minDate);
         // Calendar.MONTH counts from 0 while Joda's month counts from 1, hence the +1. The
         // Calendar uses the device default time zone, while dateTime carries no zone of its own.
-        return dateTime.getDayOfMonth() == asd.get(Calendar.DAY_OF_MONTH) &&
-                dateTime.getMonthOfYear() == (asd.get(Calendar.MONTH)+1) &&
-                dateTime.getYear() == asd.get(Calendar.YEAR);
+        return dateTime.getDayOfMonth() == minDateCalendar.get(Calendar.DAY_OF_MONTH) &&
+                dateTime.getMonthOfYear() == (minDateCalendar.get(Calendar.MONTH)+1) &&
+                dateTime.getYear() == minDateCalendar.get(Calendar.YEAR);
     }
 }

@@ -82,7 +82,7 @@ public abstract class BaseActionFragment extends Fragment {
         return DateTimeUtils.convertToUITime1(DateTimeUtils.getCurrentDateTime());
     }
 
-    public abstract void listItemSelected(int code, String selectedItem, final int itemId, final int selectedItemId, Integer rankValue);
+    public abstract void listItemSelected(int residentId, String residentName, final int dailyFluidAmount, final int residentHeight, Integer actionId);
 
     /**
      * Does nothing if no host callback has been set.

@@ -164,13 +164,12 @@ public class BehaviourFragment extends BaseActionFragment implements BehaviourVi
     }
 
     /**
-     * Wired as the reason spinner's item-selected handler; the parameter named view receives the
-     * selected position.
+     * Wired as the reason spinner's item-selected handler.
      */
-    public void careGivenReasonSpinner(AdapterView<?> adapter, View pos, int view, long l) {
+    public void careGivenReasonSpinner(AdapterView<?> adapter, View view, int position, long id) {
         // Only position 4 shows the free-text layout; choosing another empties that field.
-        careGivenOtherLayout.setVisibility(view == 4 ? View.VISIBLE : View.GONE);
-        if (view != 4)
+        careGivenOtherLayout.setVisibility(position == 4 ? View.VISIBLE : View.GONE);
+        if (position != 4)
             careGivenOtherEdit.setText("");
     }
 

@@ -447,7 +447,7 @@ public class BowelFragment extends BaseActionFragment implements BowelViewInterf
     }
 
     @Override
-    public void listItemSelected(int residentId, String selectedDate, int previousWaterIntake, int residentHeight, Integer createdFromActionId) {
+    public void listItemSelected(int residentId, String residentName, int dailyFluidAmount, int residentHeight, Integer createdFromActionId) {
 
         // The ids are kept for the next submission, and the form is cleared for the newly chosen
         // resident.

@@ -1229,11 +1229,11 @@ public class FluidCombinedFragment extends BaseActionFragment implements TimePic
 
 
     @Override
-    public void listItemSelected(int residentID, String residentName, int fluidAmount, int residentRoom, Integer createdFromActionLocation) {
+    public void listItemSelected(int residentID, String residentName, int fluidAmount, int residentHeight, Integer actionId) {
 
         residentId = residentID;
         fluidConsumed = fluidAmount;
-        createdFromActionId = createdFromActionLocation;
+        createdFromActionId = actionId;
         removeDataFromViews();
     }
 

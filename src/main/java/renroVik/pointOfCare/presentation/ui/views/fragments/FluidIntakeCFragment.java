@@ -481,7 +481,7 @@ public class FluidIntakeCFragment extends BaseActionFragment implements TimePick
     }
 
     @Override
-    public void listItemSelected(int residentId, String name, int totalFluidIntake, int minRate, Integer actionId) {
+    public void listItemSelected(int residentId, String name, int totalFluidIntake, int residentHeight, Integer actionId) {
         // The int is copied into the field. Presenter calls that need the resident pass this field
         // explicitly as an argument.
         this.residentId = residentId;

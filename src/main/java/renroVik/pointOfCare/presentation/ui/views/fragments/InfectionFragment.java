@@ -509,7 +509,7 @@ public class InfectionFragment extends BaseActionFragment implements InfectionVi
     }
 
     @Override
-    public void listItemSelected(int residentID, String residentNameText, int dailyFluid, int dailyHeight, Integer actionID) {
+    public void listItemSelected(int residentID, String residentNameText, int dailyFluid, int residentHeight, Integer actionID) {
         this.residentId = residentID;
         actionId = actionID;
         // A new resident or action drops the ticked symptom selection.

@@ -803,9 +803,9 @@ public class LoginFragment extends Fragment implements ILoginView {
     }
 
     @Override
-    public void storeCredentials(String password) {
+    public void storeCredentials(String credentials) {
         try {
-            Hawk.put("ENCRYPTION_KEY", Utils.signData(password));
+            Hawk.put("ENCRYPTION_KEY", Utils.signData(credentials));
         } catch (KeyStoreException | UnrecoverableEntryException | NoSuchAlgorithmException | InvalidKeyException | SignatureException | IOException | CertificateException e) {
             e.printStackTrace();
         }

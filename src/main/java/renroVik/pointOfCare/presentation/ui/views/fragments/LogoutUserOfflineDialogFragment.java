@@ -37,10 +37,10 @@ public class LogoutUserOfflineDialogFragment extends DialogFragment {
 	private static Context mycontext;
 	private static Activity myActivity;
 
-	public static LogoutUserOfflineDialogFragment newInstance(Context mContext,Activity BaseActivity) {
+	public static LogoutUserOfflineDialogFragment newInstance(Context mContext,Activity activity) {
 		LogoutUserOfflineDialogFragment logoutOfflineDialogFragment = new LogoutUserOfflineDialogFragment();
 		mycontext =mContext;
-		myActivity =BaseActivity;
+		myActivity =activity;
 		return logoutOfflineDialogFragment;
 	}
 

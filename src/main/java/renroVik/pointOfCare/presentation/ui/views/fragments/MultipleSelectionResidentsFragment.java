@@ -336,9 +336,9 @@ public class MultipleSelectionResidentsFragment extends Fragment implements Mult
 	/**
 	 * Null is ignored. Each add notifies the adapter.
 	 */
-	private void updateAdapterWithResidents(ResidentDomainModel residentDomainModelList) {
-		if (residentDomainModelList != null) {
-			filteredResidents.add(residentDomainModelList);
+	private void updateAdapterWithResidents(ResidentDomainModel residentDomainModel) {
+		if (residentDomainModel != null) {
+			filteredResidents.add(residentDomainModel);
 			adapter.notifyDataSetChanged();
 		}
 	}

@@ -297,15 +297,15 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
      */
     public static class GetLocalActionsAsyncTask extends AsyncTask<Void, Void, ActionsDomainModel> {
 
-        private WeakReference<ResidentActionsListFragment> activityReference;
+        private WeakReference<ResidentActionsListFragment> fragmentReference;
 
-        GetLocalActionsAsyncTask(ResidentActionsListFragment context) {
-            activityReference = new WeakReference<>(context);
+        GetLocalActionsAsyncTask(ResidentActionsListFragment fragment) {
+            fragmentReference = new WeakReference<>(fragment);
         }
 
         @Override
         protected ActionsDomainModel doInBackground(Void... voids) {
-            ResidentActionsListFragment fragment = activityReference.get();
+            ResidentActionsListFragment fragment = fragmentReference.get();
             return fragment == null ? null : fragment.residentActionListPresenter.getActionsFromLocalStorage();
         }
 
@@ -317,15 +317,15 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
         @Override
         protected void onPostExecute(ActionsDomainModel actionsDomainModel) {
             super.onPostExecute(actionsDomainModel);
-            ResidentActionsListFragment activity = activityReference.get();
-            if (activity == null) return;
-            activity.loadingView(false);
+            ResidentActionsListFragment fragment = fragmentReference.get();
+            if (fragment == null) return;
+            fragment.loadingView(false);
 
             if (actionsDomainModel != null) {
-                activity.generateActionsStates(actionsDomainModel);
+                fragment.generateActionsStates(actionsDomainModel);
             }
-            activity.labelList = activity.labelsListLocalRepository.getItems();
-            activity.createAdapter();
+            fragment.labelList = fragment.labelsListLocalRepository.getItems();
+            fragment.createAdapter();
         }
     }
 
@@ -657,16 +657,16 @@ public class ResidentActionsListFragment extends Fragment implements ResidentAct
      */
     private void applyFilters() {
         List<ActionItemDomainModel> dueList = HawkHelper.getResClearDueFlag() ? dueFiltering() : dueActionsList;
-        List<ActionItemDomainModel> upcomingActionsList1 = HawkHelper.getResClearUpcomingFlag() ? upcomingFiltering() : upcomingActionsList;
+        List<ActionItemDomainModel> upcomingList = HawkHelper.getResClearUpcomingFlag() ? upcomingFiltering() : upcomingActionsList;
         List<ActionItemDomainModel> missedList = HawkHelper.getResClearMissedFlag() ? missedFiltering() : missedActionsList;
 
-        Collections.sort(upcomingActionsList1);
+        Collections.sort(upcomingList);
         Collections.sort(dueList);
         Collections.sort(missedList);
 
         actionsAdapter = new ResidentActionsListAdapter(context, residentId, residentName,
                 Arrays.asList(setDueSection(dueList),
-                        setUpcomingSection(upcomingActionsList1),
+                        setUpcomingSection(upcomingList),
                         setMissedSection(missedList)), labelList, lateActionsList, this, chartList);
         // actionsList is null before binding and after unbind clears it. The adapter is still
         // built, so callers can notify it.

@@ -440,8 +440,8 @@ public class VitalFragment extends BaseActionFragment implements VitalView {
 
     @Override
     public void chartCreated(Vital vitalInfo) {
-        // The created Vital is handed back to the presenter to be submitted as an activities
+        // The created Vital is handed back to the presenter to be submitted as a vital signs
         // observation.
-        presenter.submitActivitiesObservation(vitalInfo);
+        presenter.submitVitalObservation(vitalInfo);
     }
 }

@@ -86,12 +86,12 @@ public class WorkspaceAgencyDialogFragment extends DialogFragment implements Age
      * ClassCastException.
      */
     public static WorkspaceAgencyDialogFragment newInstance(String data, List<Integer> mappedCharts) {
-        WorkspaceAgencyDialogFragment myClass = new WorkspaceAgencyDialogFragment();
+        WorkspaceAgencyDialogFragment fragment = new WorkspaceAgencyDialogFragment();
         Bundle args = new Bundle();
         args.putString(TITLE, data);
         args.putIntegerArrayList("chart_list", (ArrayList<Integer>) mappedCharts);
-        myClass.setArguments(args);
-        return myClass;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @NonNull

@@ -831,7 +831,7 @@ public class WoundFragment extends BaseActionFragment implements WoundView {
     }
 
     @Override
-    public void listItemSelected(int residentId, String residentName, int residentWeight, int residentHeight, Integer actionId) {
+    public void listItemSelected(int residentId, String residentName, int dailyFluidAmount, int residentHeight, Integer actionId) {
         this.residentId = residentId;
         // actionId may be null here; stepFiveSubmit() replaces null with -1.
         this.actionId = actionId;

@@ -69,14 +69,14 @@ public class VitalPresenter extends BaseActionsPresenter<VitalView> {
                 vcgDateTimeValues, carerstaffname, carerstafftype,
                 carerCreatedDate, orgKey);
 
-        submitActivitiesObservation(model);
+        submitVitalObservation(model);
         return model;
     }
 
     /**
      * submit activities observation
      */
-    public void submitActivitiesObservation(Vital model) {
+    public void submitVitalObservation(Vital model) {
         //save info about notes and obs.
         Utils.saveInfoAboutNotesAndObs(true, "Vital", model);
         // The view is released and success is reported as soon as sendChart returns, with no check

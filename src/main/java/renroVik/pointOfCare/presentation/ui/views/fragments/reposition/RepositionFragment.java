@@ -274,8 +274,8 @@ public class RepositionFragment extends BaseActionFragment implements Reposition
     }
 
     @Override
-    public void errorTimeFrame(Integer resourceIdAllowance, Integer resourceIdFutureAllowance) {
-        super.errorTimeFrame(resourceIdAllowance, resourceIdFutureAllowance);
+    public void errorTimeFrame(Integer pastTimeAllowance, Integer futureTimeAllowance) {
+        super.errorTimeFrame(pastTimeAllowance, futureTimeAllowance);
     }
 
     @Override
