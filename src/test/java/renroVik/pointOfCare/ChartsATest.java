@@ -338,9 +338,9 @@ public class ChartsATest {
     public void activityAndBehaviourRules() throws Exception {
         openGrid(RESIDENT_ID);
         openChart(R.id.resident_activity_text);
+        activityTypes();
         click(R.id.activities_submit);
         assertEquals(screen.getString(R.string.activity_activity_information_mandatory), dialogMessage());
-        activityTypes();
         select(R.id.activity_activity_spinner, 1);
         click(R.id.activities_submit);
         assertEquals(screen.getString(R.string.activity_duration_information_mandatory), dialogMessage());
