@@ -14,6 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import renroVik.pointOfCare.R;
+import renroVik.pointOfCare.domain.models.MoodType;
+import renroVik.pointOfCare.domain.models.NoteType;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.presentation.adapters.viewholders.ProgressNotesViewHolder;
 import renroVik.pointOfCare.room.ResidentProgressNote;
 import renroVik.pointOfCare.utils.StringUtils;
@@ -133,58 +136,58 @@ public class ProgressNotesAdapter extends RecyclerView.Adapter<ProgressNotesView
         int drawable;
 
         switch (chartType) {
-            case 101:
+            case ChartType.FLUID_INTAKE:
                 drawable = R.drawable.pn_fluid_intake;
                 break;
-            case 102:
+            case ChartType.FOOD_INTAKE:
                 drawable = R.drawable.pn_food_intake;
                 break;
-            case 103:
+            case ChartType.WEIGHT:
                 drawable = R.drawable.pn_weight;
                 break;
-            case 104:
+            case ChartType.BOWEL:
                 drawable = R.drawable.pn_bowel;
                 break;
-            case 107:
+            case ChartType.BLOOD_PRESSURE:
                 drawable = R.drawable.pn_blood_pressure;
                 break;
-            case 108:
+            case ChartType.BLOOD_GLUCOSE:
                 drawable = R.drawable.pn_blood_glucose;
                 break;
-            case 109:
+            case ChartType.URINE:
                 drawable = R.drawable.pn_urine;
                 break;
-            case 110:
+            case ChartType.REPOSITIONING:
                 drawable = R.drawable.pn_reposition;
                 break;
-            case 111:
+            case ChartType.FLUID_COMBINED:
                 drawable = R.drawable.pn_fluid_combined;
                 break;
-            case 112: //Sighting
+            case ChartType.SIGHTING: //Sighting
                 drawable = R.drawable.icon_sighting;
                 break;
-            case 113: //Behaviour
+            case ChartType.BEHAVIOUR: //Behaviour
                 drawable = R.drawable.icon_behaviour;
                 break;
-            case 114: //Activity
+            case ChartType.ACTIVITIES: //Activity
                 drawable = R.drawable.icon_activity;
                 break;
-            case 115: //MUST
+            case ChartType.MUST: //MUST
                 drawable = R.drawable.icon_must;
                 break;
-            case 116: //Vital
+            case ChartType.VITAL: //Vital
                 drawable = R.drawable.icon_vital;
                 break;
-            case 117: //ADL
+            case ChartType.ADL: //ADL
                 drawable = R.drawable.icon_adl;
                 break;
-            case 119: //Restraint
+            case ChartType.RESTRAINT: //Restraint
                 drawable = R.drawable.icon_restraint;
                 break;
-            case 121: //NEWS
+            case ChartType.NEWS: //NEWS
                 drawable = R.drawable.icon_news;
                 break;
-            case 122:
+            case ChartType.INFECTION:
                 drawable = R.drawable.icon_infection;
                 break;
             default:
@@ -203,19 +206,19 @@ public class ProgressNotesAdapter extends RecyclerView.Adapter<ProgressNotesView
         int drawable;
 
         switch (moodType) {
-            case 1:
+            case MoodType.ANGRY:
                 drawable = R.drawable.pn_angry;
                 break;
-            case 2:
+            case MoodType.SAD:
                 drawable = R.drawable.pn_sad;
                 break;
-            case 3:
+            case MoodType.NEUTRAL:
                 drawable = R.drawable.pn_neutral;
                 break;
-            case 4:
+            case MoodType.GOOD:
                 drawable = R.drawable.pn_good;
                 break;
-            case 5:
+            case MoodType.HAPPY:
                 drawable = R.drawable.pn_happy;
                 break;
             default:
@@ -226,24 +229,24 @@ public class ProgressNotesAdapter extends RecyclerView.Adapter<ProgressNotesView
     }
 
     private boolean isChartUpdate(int type, int chartType, int moodType) {
-        return type == 101 && chartType != 0 && moodType == 0;
+        return type == NoteType.FORM && chartType != ChartType.NONE && moodType == MoodType.NONE;
     }
 
     private boolean isMoodUpdate(int type, int chartType, int moodType) {
-        return type == 101 && chartType == 0 && moodType != 0;
+        return type == NoteType.FORM && chartType == ChartType.NONE && moodType != MoodType.NONE;
     }
 
     /**
      * Type 0 or 100 counts as hand-written only when neither a chart type nor a mood type is set.
      */
     private boolean isHandWritten(int type, int chartType, int moodType) {
-        return (type == 0 || type == 100) && chartType == 0 && moodType == 0;
+        return (type == NoteType.NONE || type == NoteType.HAND_WRITTEN) && chartType == ChartType.NONE && moodType == MoodType.NONE;
     }
 
     /**
      * Only types 104, 110 and 111 qualify, and only when no chart type or mood type is set.
      */
     private boolean isMedicationUpdate(int type, int chartType, int moodType) {
-        return type != 101 && type != 0 && (type == 104 || type == 110 || type == 111) && chartType == 0 && moodType == 0;
+        return type != NoteType.FORM && type != NoteType.NONE && (type == NoteType.PRN || type == NoteType.MEX || type == NoteType.MCN) && chartType == ChartType.NONE && moodType == MoodType.NONE;
     }
 }

@@ -29,6 +29,7 @@ import renroVik.pointOfCare.data.api.services.ApiService;
 import renroVik.pointOfCare.data.api.services.ListResponseCallback;
 import renroVik.pointOfCare.data.models.MarkedAsFlaggedApiModel;
 import renroVik.pointOfCare.domain.models.ActionItemDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.SelectableUserModel;
 import renroVik.pointOfCare.presentation.adapters.viewholders.SelectableUsersRecyclerViewAdapter;
 import renroVik.pointOfCare.presentation.adapters.viewholders.assistant.ActionViewHolder;
@@ -511,7 +512,7 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
      */
     private boolean goToChart(ActionItemDomainModel actionItemDomainModel) {
         if (charts.contains(mapActionTypeOnCharts(actionItemDomainModel.getActionType()))) {
-            if (mapActionTypeOnCharts(actionItemDomainModel.getActionType()) != 111) { // If not fluid combined
+            if (mapActionTypeOnCharts(actionItemDomainModel.getActionType()) != ChartType.FLUID_COMBINED) { // If not fluid combined
                 Intent intent = new Intent(context, ActionsActivity.class);
                 ArrayList<Integer> resIds = new ArrayList<>();
                 ArrayList<Integer> actionIds = new ArrayList<>();
@@ -572,87 +573,87 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
         int toReturn = 0;
         switch (actionType) {
             case 1: {//Blood glucose
-                toReturn = 108;
+                toReturn = ChartType.BLOOD_GLUCOSE;
                 break;
             }
             case 2: {//Blood pressure
-                toReturn = 107;
+                toReturn = ChartType.BLOOD_PRESSURE;
                 break;
             }
             case 3: {//Bowel
-                toReturn = 104;
+                toReturn = ChartType.BOWEL;
                 break;
             }
             case 4: {//Fluid combined
-                toReturn = 111;
+                toReturn = ChartType.FLUID_COMBINED;
                 break;
             }
             case 5: {//Fluid intake
-                toReturn = 101;
+                toReturn = ChartType.FLUID_INTAKE;
                 break;
             }
             case 6: {//Urine
-                toReturn = 109;
+                toReturn = ChartType.URINE;
                 break;
             }
             case 7: {//Food intake
-                toReturn = 102;
+                toReturn = ChartType.FOOD_INTAKE;
                 break;
             }
             case 8: {//Must
-                toReturn = 115;
+                toReturn = ChartType.MUST;
                 break;
             }
             case 9: {//Reposition
-                toReturn = 110;
+                toReturn = ChartType.REPOSITIONING;
                 break;
             }
             case 10: {//Weight
-                toReturn = 103;
+                toReturn = ChartType.WEIGHT;
                 break;
             }
             case 13: //Sighting
             {
-                toReturn = 112;
+                toReturn = ChartType.SIGHTING;
                 break;
             }
             case 14: //Behaviour
             {
-                toReturn = 113;
+                toReturn = ChartType.BEHAVIOUR;
                 break;
             }
             case 15: //ADLS
             {
-                toReturn = 117;
+                toReturn = ChartType.ADL;
                 break;
             }
             case 16: //Activity
             {
-                toReturn = 114;
+                toReturn = ChartType.ACTIVITIES;
                 break;
             }
             case 18: //Restraint
             {
-                toReturn = 119;
+                toReturn = ChartType.RESTRAINT;
                 break;
             }
             case 19: //Vital
             {
-                toReturn = 116;
+                toReturn = ChartType.VITAL;
                 break;
             }
             case 20: //News
             {
-                toReturn = 121;
+                toReturn = ChartType.NEWS;
                 break;
             }
             case 21: //Infection
             {
-                toReturn = 122;
+                toReturn = ChartType.INFECTION;
                 break;
             }
             case 22: {//Wound
-                toReturn = 118;
+                toReturn = ChartType.WOUND;
                 break;
             }
         }

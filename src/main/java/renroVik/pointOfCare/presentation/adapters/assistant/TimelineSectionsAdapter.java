@@ -25,6 +25,7 @@ import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.HawkHelper;
 import renroVik.pointOfCare.data.models.MarkedAsFlaggedApiModel;
 import renroVik.pointOfCare.domain.models.ActionItemDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.SelectableUserModel;
 import renroVik.pointOfCare.presentation.adapters.viewholders.SelectableUsersRecyclerViewAdapter;
 import renroVik.pointOfCare.presentation.adapters.viewholders.assistant.ActionViewHolder;
@@ -510,7 +511,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
         if (actionItemDomainModel != null && mappedCharts != null) {
             if (actionItemDomainModel.canBeDone() && mappedCharts.contains(mapActionTypeOnCharts(actionItemDomainModel.getActionType()))) {
                 // the fluid combined chart (111) is opened by the listener
-                if (mapActionTypeOnCharts(actionItemDomainModel.getActionType()) != 111) {
+                if (mapActionTypeOnCharts(actionItemDomainModel.getActionType()) != ChartType.FLUID_COMBINED) {
                     Intent intent = new Intent(context, ActionsActivity.class);
                     ArrayList<Integer> residentIdsList = new ArrayList<>();
                     ArrayList<Integer> actionId = new ArrayList<>();
@@ -689,61 +690,61 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
         int mappedType = 0;
         switch (actionType) {
             case 10:
-                mappedType = 103; // Weight
+                mappedType = ChartType.WEIGHT; // Weight
                 break;
             case 1:
-                mappedType = 108; // Blood Glucose
+                mappedType = ChartType.BLOOD_GLUCOSE; // Blood Glucose
                 break;
             case 2:
-                mappedType = 107; // Blood Pressure
+                mappedType = ChartType.BLOOD_PRESSURE; // Blood Pressure
                 break;
             case 19:
-                mappedType = 116; // Vital
+                mappedType = ChartType.VITAL; // Vital
                 break;
             case 15:
-                mappedType = 117; // ADL
+                mappedType = ChartType.ADL; // ADL
                 break;
             case 16:
-                mappedType = 114; // Activities
+                mappedType = ChartType.ACTIVITIES; // Activities
                 break;
             case 18:
-                mappedType = 119; // Restraint
+                mappedType = ChartType.RESTRAINT; // Restraint
                 break;
             case 5:
-                mappedType = 101; // Fluid Intake
+                mappedType = ChartType.FLUID_INTAKE; // Fluid Intake
                 break;
             case 6:
-                mappedType = 109; // Urinary
+                mappedType = ChartType.URINE; // Urinary
                 break;
             case 3:
-                mappedType = 104;// Bowel Movements
+                mappedType = ChartType.BOWEL;// Bowel Movements
                 break;
             case 4:
-                mappedType = 111;// Fluid combined
+                mappedType = ChartType.FLUID_COMBINED;// Fluid combined
                 break;
             case 9:
-                mappedType = 110; // Reposition
+                mappedType = ChartType.REPOSITIONING; // Reposition
                 break;
             case 7:
-                mappedType = 102; // Nutrition Intake
+                mappedType = ChartType.FOOD_INTAKE; // Nutrition Intake
                 break;
             case 8:
-                mappedType = 115; // M.U.S.T
+                mappedType = ChartType.MUST; // M.U.S.T
                 break;
             case 21:
-                mappedType = 122; // Infection
+                mappedType = ChartType.INFECTION; // Infection
                 break;
             case 20:
-                mappedType = 121; //NEWS2
+                mappedType = ChartType.NEWS; //NEWS2
                 break;
             case 14:
-                mappedType = 113; // Behaviour
+                mappedType = ChartType.BEHAVIOUR; // Behaviour
                 break;
             case 13:
-                mappedType = 112; // Sighting
+                mappedType = ChartType.SIGHTING; // Sighting
                 break;
             case 22:
-                mappedType = 118; // Wound
+                mappedType = ChartType.WOUND; // Wound
                 break;
             default:
                 break;

@@ -154,7 +154,7 @@ public class ActionsFilterFragment extends Fragment {
         // Binding must happen before filtersList is used below.
         unbinder = ButterKnife.bind(this, view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        if (sectionType == 2) {
+        if (sectionType == ActionsFilterAdapter.MISSED) {
             // The date section is built from a single "%" entry and is placed first, ahead of
             // residents and charts.
             dateList.add("%");

@@ -197,7 +197,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationChangedEvent(BaseEvent messageEvent) {
-        if (messageEvent.getType() != 1004) {
+        if (messageEvent.getType() != BaseEvent.TYPE_SESSION_EXPIRED) {
             messageEvent.getType();
         }
     }

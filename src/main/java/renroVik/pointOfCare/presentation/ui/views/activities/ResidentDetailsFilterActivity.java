@@ -64,7 +64,7 @@ public class ResidentDetailsFilterActivity extends Activity {
         chartsList = getIntent().getParcelableArrayListExtra("CHART_TO_FILTER");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        if (sectionType == 2) {
+        if (sectionType == ResidentFiltersAdapter.MISSED) {
             // Field initialisers run before onCreate, so dateList already exists here even though
             // it is declared further down, and this is its only entry.
             dateList.add("%");

@@ -141,10 +141,11 @@ public class TutorialActivity extends BaseActivity implements TutorialActionScre
         super.onResume();
         // These two flags are one-shot requests to leave the tutorial. Both are reset after being
         // read, so a later resume does not exit again. Completion through this flag is always
-        // logged with the fixed id 1005, not with mCurrentTutorialId.
+        // logged with the fixed id TutorialType.TUTORIAL_ASSISTANT_ID, not with
+        // mCurrentTutorialId.
         if (HawkHelper.getTutorialActivity()) {
             exitActivity();
-            FirebaseLogger.logCompleteTutorialEvent(getFirebaseAnalytics(), 1005);
+            FirebaseLogger.logCompleteTutorialEvent(getFirebaseAnalytics(), TutorialType.TUTORIAL_ASSISTANT_ID);
         }
         if (HawkHelper.getSkipTutorial()) {
             exitActivity();

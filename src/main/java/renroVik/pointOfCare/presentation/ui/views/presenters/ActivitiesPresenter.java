@@ -6,6 +6,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Activities;
 import renroVik.pointOfCare.persistence.repositories.local.ActivitySpinnerLocalRepository;
 import renroVik.pointOfCare.persistence.repositories.local.AuthenticationLocalRepository;
@@ -152,7 +153,7 @@ public class ActivitiesPresenter extends BaseActionsPresenter<ActivitiesView> {
 
         Utils.saveInfoAboutNotesAndObs(true, "Activities", activities);
 
-        sendChart(114, activities);
+        sendChart(ChartType.ACTIVITIES, activities);
 
         // Loading and the interaction lock are cleared, and success is shown, as soon as sendChart
         // returns.

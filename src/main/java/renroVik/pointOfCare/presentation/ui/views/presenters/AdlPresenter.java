@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Adl;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.AdlView;
@@ -153,7 +154,7 @@ public class AdlPresenter extends BaseActionsPresenter<AdlView> {
         // Saved under the name "Adl", mirroring "Activities" in ActivitiesPresenter.
         Utils.saveInfoAboutNotesAndObs(true, "Adl", adl);
 
-        sendChart(117, adl);
+        sendChart(ChartType.ADL, adl);
 
         // Loading and the interaction lock are cleared, and success is shown, as soon as sendChart
         // returns.

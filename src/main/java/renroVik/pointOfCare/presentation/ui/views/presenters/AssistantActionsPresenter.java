@@ -12,6 +12,7 @@ import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.AssistantActionsViewInterface;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
 import renroVik.pointOfCare.room.Resident;
+import renroVik.pointOfCare.utils.ResidentsSortUtils;
 import renroVik.pointOfCare.utils.rx.CustomRxObserver;
 
 import io.reactivex.disposables.Disposable;
@@ -97,7 +98,7 @@ public class AssistantActionsPresenter extends BasePresenter<AssistantActionsVie
         List<ActionItemDomainModel> actionsFiltered = new ArrayList<>();
         List<Resident> residentList = repository.getItems();
         actionsFiltered.clear();
-        if( locationId != -1) {
+        if( locationId != ResidentsSortUtils.ALL_LOCATION_ID) {
             for(int i = 0; i < residentList.size(); i++) {
                 for(ActionItemDomainModel action : actions) {
                     if(residentList.get(i).getId() == action.getResidentId() && residentList.get(i).getCurrentLocationId() == locationId) {

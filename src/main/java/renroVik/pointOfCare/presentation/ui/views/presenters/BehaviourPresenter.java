@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Behaviour;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.BehaviourView;
@@ -115,7 +116,7 @@ public class BehaviourPresenter extends BaseActionsPresenter<BehaviourView> {
     public void submitBehaviourObservation(Behaviour behaviour) {
         // The note info is recorded before the chart is stored and sent.
         Utils.saveInfoAboutNotesAndObs(true, "Behaviour", behaviour);
-        sendChart(113, behaviour);
+        sendChart(ChartType.BEHAVIOUR, behaviour);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.BloodGlucose;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.BloodGlucoseView;
@@ -115,7 +116,7 @@ public class BloodGlucosePresenter extends BaseActionsPresenter<BloodGlucoseView
     public void submitBloodGlucoseObservation(BloodGlucose bloodGlucose) {
         // The note info is recorded before the chart is stored and sent.
         Utils.saveInfoAboutNotesAndObs(true, "BloodGlucose", bloodGlucose);
-        sendChart(108, bloodGlucose);
+        sendChart(ChartType.BLOOD_GLUCOSE, bloodGlucose);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.BloodPressureChart;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.BloodPressureView;
@@ -37,7 +38,7 @@ public class BloodPressurePresenter extends BaseActionsPresenter<BloodPressureVi
 
         Utils.saveInfoAboutNotesAndObs(true, "BloodPressure", bloodPressureObject);
 
-        sendChart(107, bloodPressureObject);
+        sendChart(ChartType.BLOOD_PRESSURE, bloodPressureObject);
 
         getView().loadingView(false);
 

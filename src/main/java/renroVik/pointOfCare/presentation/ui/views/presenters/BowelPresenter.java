@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.BowelChart;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.BowelViewInterface;
@@ -37,7 +38,7 @@ public class BowelPresenter extends BaseActionsPresenter<BowelViewInterface>{
 
         Utils.saveInfoAboutNotesAndObs(true,"Bowel", bowel);
 
-        sendChart(104, bowel);
+        sendChart(ChartType.BOWEL, bowel);
 
         getView().loadingView(false);
 

@@ -2,6 +2,8 @@ package renroVik.pointOfCare.presentation.ui.views.presenters;
 
 import androidx.gridlayout.widget.GridLayout;
 
+import renroVik.pointOfCare.domain.models.chart.ChartType;
+
 import java.util.List;
 
 /**
@@ -10,25 +12,25 @@ import java.util.List;
  * grid position.
  */
 public enum ChartTypeUIMatcher {
-    FLUID_COMBINED(111, 1),
-    FLUID_INTAKE(101, 2),
-    FOOD_INTAKE(102, 3),
-    WEIGHT(103, 4),
-    BOWEL(104, 5),
-    BLOOD_PRESSURE(107, 6),
-    BLOOD_GLUCOSE(108, 7),
-    URINE(109, 8),
-    REPOSITION(110, 9),
-    SIGHTING(112, 10),
-    BEHAVIOUR(113, 11),
-    ACTIVITIES(114, 12),
-    MUST(115, 13),
-    VITAL(116, 14),
-    ADL(117, 15),
-    RESTRAINT(119, 16),
-    NEWS(121, 17),
-    INFECTION(122, 18),
-    WOUND(118, 19);
+    FLUID_COMBINED(ChartType.FLUID_COMBINED, 1),
+    FLUID_INTAKE(ChartType.FLUID_INTAKE, 2),
+    FOOD_INTAKE(ChartType.FOOD_INTAKE, 3),
+    WEIGHT(ChartType.WEIGHT, 4),
+    BOWEL(ChartType.BOWEL, 5),
+    BLOOD_PRESSURE(ChartType.BLOOD_PRESSURE, 6),
+    BLOOD_GLUCOSE(ChartType.BLOOD_GLUCOSE, 7),
+    URINE(ChartType.URINE, 8),
+    REPOSITION(ChartType.REPOSITIONING, 9),
+    SIGHTING(ChartType.SIGHTING, 10),
+    BEHAVIOUR(ChartType.BEHAVIOUR, 11),
+    ACTIVITIES(ChartType.ACTIVITIES, 12),
+    MUST(ChartType.MUST, 13),
+    VITAL(ChartType.VITAL, 14),
+    ADL(ChartType.ADL, 15),
+    RESTRAINT(ChartType.RESTRAINT, 16),
+    NEWS(ChartType.NEWS, 17),
+    INFECTION(ChartType.INFECTION, 18),
+    WOUND(ChartType.WOUND, 19);
 
     public int mChartType;
 

@@ -12,6 +12,7 @@ import renroVik.pointOfCare.data.models.chart.FluidOutputMethodApiModel;
 import renroVik.pointOfCare.data.models.chart.FluidOutputTypeApiModel;
 import renroVik.pointOfCare.data.models.chart.PersonalCareApiModel;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.events.BaseEvent;
@@ -117,7 +118,7 @@ public class FluidCombinedPresenter extends BaseActionsPresenter<FluidCombinedIn
      */
     public void submitFluidChart(FluidCombinedChartApiModel fluidChart) {
         Utils.saveInfoAboutNotesAndObs(true, "FluidCombined", fluidChart);
-        sendChart(111, fluidChart);
+        sendChart(ChartType.FLUID_COMBINED, fluidChart);
         // These undo the blocking and loading that submitChart switched on before the chart was
         // built.
         getView().loadingView(false);

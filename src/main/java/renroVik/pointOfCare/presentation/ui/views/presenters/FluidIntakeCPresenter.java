@@ -8,6 +8,7 @@ import renroVik.pointOfCare.data.models.chart.FluidCombinedChartApiModel;
 import renroVik.pointOfCare.data.models.chart.FluidIntakeCApiModel;
 import renroVik.pointOfCare.data.models.chart.FluidIntakeMethodApiModel;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.events.BaseEvent;
@@ -86,7 +87,7 @@ public class FluidIntakeCPresenter extends BaseActionsPresenter<FluidIntakeInter
      */
     public void submitFluidChart(FluidCombinedChartApiModel fluidCombined) {
         Utils.saveInfoAboutNotesAndObs(true, "FluidCombined", fluidCombined);
-        sendChart(111, fluidCombined);
+        sendChart(ChartType.FLUID_COMBINED, fluidCombined);
 
         // Clears the loading state set in submitChart and shows success straight after sendChart.
         getView().loadingView(false);

@@ -5,6 +5,7 @@ import com.orhanobut.hawk.Hawk;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.chart.FluidIntake;
@@ -85,7 +86,7 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
         // Saved through Utils.saveInfoAboutNotesAndObs before sendChart. The loading state from
         // submitChart is cleared and success is shown straight after.
         Utils.saveInfoAboutNotesAndObs(true, "FluidIntake", fluidIntake);
-        sendChart(101, fluidIntake);
+        sendChart(ChartType.FLUID_INTAKE, fluidIntake);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

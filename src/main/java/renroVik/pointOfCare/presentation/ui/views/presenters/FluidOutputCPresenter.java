@@ -9,6 +9,7 @@ import renroVik.pointOfCare.data.models.chart.FluidOutputCApiModel;
 import renroVik.pointOfCare.data.models.chart.FluidOutputMethodApiModel;
 import renroVik.pointOfCare.data.models.chart.FluidOutputTypeApiModel;
 import renroVik.pointOfCare.data.models.chart.PersonalCareApiModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.persistence.repositories.local.AuthenticationLocalRepository;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.UrineView;
@@ -84,7 +85,7 @@ public class FluidOutputCPresenter extends BaseActionsPresenter<UrineView> {
     public void submitFluidChart(FluidCombinedChartApiModel request) {
 
         Utils.saveInfoAboutNotesAndObs(true,"FluidCombined", request);
-        sendChart(111, request);
+        sendChart(ChartType.FLUID_COMBINED, request);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.chart.FoodIntakeChart;
@@ -44,7 +45,7 @@ public class FoodIntakePresenter extends BaseActionsPresenter<FoodIntakeInterfac
     public void submitFoodChart(FoodIntakeChart request){
 
         Utils.saveInfoAboutNotesAndObs(true,"FoodIntake", request);
-        sendChart(102, request);
+        sendChart(ChartType.FOOD_INTAKE, request);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

@@ -6,6 +6,7 @@ import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.HawkHelper;
 import renroVik.pointOfCare.data.api.services.ApiService;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.chart.Infection;
 import renroVik.pointOfCare.models.events.BaseEvent;
@@ -153,7 +154,7 @@ public class InfectionPresenter extends BaseActionsPresenter<InfectionView> {
         Utils.saveInfoAboutNotesAndObs(true,"Infection", request);
         // Chart type 122. Loading and input blocking end, and success is reported, as soon as
         // sendChart returns.
-        sendChart(122, request);
+        sendChart(ChartType.INFECTION, request);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

@@ -2,6 +2,7 @@ package renroVik.pointOfCare.presentation.ui.views.presenters;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.domain.models.FacilityDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
@@ -33,67 +34,67 @@ public class MultipleActionsPresenter extends RxPresenter<MultipleActionsViewInt
 
     /**
      * Maps a tapped button id to an action tag and a numeric chart code. These codes must stay in
-     * step with the ones used when charts are sent; for example, 115 here matches sendChart(115)
-     * in MustPresenter. An id not listed opens nothing.
+     * step with the ones used when charts are sent; for example, ChartType.MUST here matches
+     * sendChart(ChartType.MUST) in MustPresenter. An id not listed opens nothing.
      */
     public void openNewAction(int buttonId) {
         switch (buttonId) {
             case R.id.resident_blood_text:
-                getView().openAction("blood_pressure_action", 107);
+                getView().openAction("blood_pressure_action", ChartType.BLOOD_PRESSURE);
                 break;
             case R.id.resident_bowel_text:
-                getView().openAction("bowel_action", 104);
+                getView().openAction("bowel_action", ChartType.BOWEL);
                 break;
             case R.id.resident_weight_text:
-                getView().openAction("weight_action", 103);
+                getView().openAction("weight_action", ChartType.WEIGHT);
                 break;
             case R.id.resident_glucose_text:
-                getView().openAction("blood_glucose_action", 108);
+                getView().openAction("blood_glucose_action", ChartType.BLOOD_GLUCOSE);
                 break;
             case R.id.resident_infection_text:
-                getView().openAction("infection_action", 122);
+                getView().openAction("infection_action", ChartType.INFECTION);
                 break;
             case R.id.resident_restraint_text:
-                getView().openAction("restraint_action", 119);
+                getView().openAction("restraint_action", ChartType.RESTRAINT);
                 break;
             case R.id.resident_urine_text:
-                getView().openAction("urine_action", 109);
+                getView().openAction("urine_action", ChartType.URINE);
                 break;
             case R.id.resident_news_text:
-                getView().openAction("news_action", 121);
+                getView().openAction("news_action", ChartType.NEWS);
                 break;
             case R.id.resident_food_text:
-                getView().openAction("food_intake_action", 102);
+                getView().openAction("food_intake_action", ChartType.FOOD_INTAKE);
                 break;
             case R.id.resident_sighting_text:
-                getView().openAction("sighting_action", 112);
+                getView().openAction("sighting_action", ChartType.SIGHTING);
                 break;
             case R.id.resident_reposition_text:
-                getView().openAction("reposition_action", 110);
+                getView().openAction("reposition_action", ChartType.REPOSITIONING);
                 break;
             case R.id.resident_fluid_text:
-                getView().openAction("fluid_intake_action", 101);
+                getView().openAction("fluid_intake_action", ChartType.FLUID_INTAKE);
                 break;
             case R.id.resident_fluid_combined_text:
                 getView().openBottomSheetDialog();
                 break;
             case R.id.resident_behaviour_text:
-                getView().openAction("behaviour_action", 113);
+                getView().openAction("behaviour_action", ChartType.BEHAVIOUR);
                 break;
             case R.id.resident_wound_text:
-                getView().openAction("wound_action", 118);
+                getView().openAction("wound_action", ChartType.WOUND);
                 break;
             case R.id.resident_activity_text:
-                getView().openAction("activities_action", 114);
+                getView().openAction("activities_action", ChartType.ACTIVITIES);
                 break;
             case R.id.resident_adl_text:
-                getView().openAction("adl_action", 117);
+                getView().openAction("adl_action", ChartType.ADL);
                 break;
             case R.id.resident_vital_text:
-                getView().openAction("vital_action", 116);
+                getView().openAction("vital_action", ChartType.VITAL);
                 break;
             case R.id.resident_must_text:
-                getView().openAction("must_action", 115);
+                getView().openAction("must_action", ChartType.MUST);
                 break;
             default:
                 break;

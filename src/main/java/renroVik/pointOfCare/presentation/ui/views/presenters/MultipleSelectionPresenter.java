@@ -19,7 +19,7 @@ public class MultipleSelectionPresenter extends RxPresenter<MultipleSelectionVie
      * Stays -1 until filterResidentsByLocation is called. The query filter then reuses the last
      * location chosen.
      */
-    private int mCurrentLocation = -1;
+    private int mCurrentLocation = ResidentsSortUtils.ALL_LOCATION_ID;
     private ResidentsListService mResidentsLocalService;
 
     public MultipleSelectionPresenter(MultipleSelectionViewInterface view) {

@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Must;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.MustView;
@@ -154,7 +155,7 @@ public class MustPresenter extends BaseActionsPresenter<MustView> {
      */
     public void submitMustObservation(Must must) {
         Utils.saveInfoAboutNotesAndObs(true,"Must", must);
-        sendChart(115, must);
+        sendChart(ChartType.MUST, must);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

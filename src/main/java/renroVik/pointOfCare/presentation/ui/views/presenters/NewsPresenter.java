@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.News;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.NewsView;
@@ -56,7 +57,7 @@ public class NewsPresenter extends BaseActionsPresenter<NewsView> {
      */
     public void submitNewsObservation(News newsData) {
         Utils.saveInfoAboutNotesAndObs(true, "News", newsData);
-        sendChart(121, newsData);
+        sendChart(ChartType.NEWS, newsData);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

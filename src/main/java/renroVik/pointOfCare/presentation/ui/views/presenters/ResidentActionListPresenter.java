@@ -12,6 +12,7 @@ import renroVik.pointOfCare.presentation.config.ServiceFactory;
 import renroVik.pointOfCare.presentation.ui.views.iview.ResidentActionsListViewInterface;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
 import renroVik.pointOfCare.room.Resident;
+import renroVik.pointOfCare.utils.ResidentsSortUtils;
 import renroVik.pointOfCare.utils.rx.CustomRxObserver;
 
 import io.reactivex.disposables.Disposable;
@@ -76,7 +77,7 @@ public class ResidentActionListPresenter extends BasePresenter<ResidentActionsLi
         list.clear();
         // With -1 the same list instance is returned, not a copy, so changes to the result also
         // change the caller's list.
-        if(locationId != -1){
+        if(locationId != ResidentsSortUtils.ALL_LOCATION_ID){
             // Results are ordered by the repository's resident order, then by action order. An
             // action whose resident is not in the repository is dropped.
             for (int i = 0; i < residents.size(); i++) {

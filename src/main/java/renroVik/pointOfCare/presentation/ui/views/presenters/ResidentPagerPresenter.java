@@ -9,6 +9,7 @@ import renroVik.pointOfCare.persistence.repositories.local.ResidentListLocalRepo
 import renroVik.pointOfCare.presentation.ui.views.iview.IBaseView;
 import renroVik.pointOfCare.presentation.ui.views.presenters.base.BasePresenter;
 import renroVik.pointOfCare.room.Resident;
+import renroVik.pointOfCare.utils.ResidentsSortUtils;
 import renroVik.pointOfCare.utils.rx.CustomRxObserver;
 
 import io.reactivex.Observable;
@@ -125,7 +126,7 @@ public class ResidentPagerPresenter extends BasePresenter<IBaseView<List<Residen
         return Observable.fromCallable(() -> {
             // -1 loads every resident. In the filtered case the repository is queried twice: once
             // for the log and once for the result.
-            if (locationId != -1) {
+            if (locationId != ResidentsSortUtils.ALL_LOCATION_ID) {
                 Log.e("residents cache " + locationId, String.valueOf(repository.getItemsById(locationId).size()));
                 return repository.getItemsById(locationId);
             } else {
@@ -136,7 +137,7 @@ public class ResidentPagerPresenter extends BasePresenter<IBaseView<List<Residen
     }
 
     private void filterResidentsByLocation(int locationId, List<ResidentDomainModel> value) {
-        if (locationId != -1) {
+        if (locationId != ResidentsSortUtils.ALL_LOCATION_ID) {
             for (ResidentDomainModel res : value) {
                 if (res.getCurrentLocationId() != locationId) {
                     value.remove(res);

@@ -2,6 +2,7 @@ package renroVik.pointOfCare.presentation.ui.views.presenters;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Restraint;
 import renroVik.pointOfCare.presentation.ui.views.iview.RestraintView;
 import renroVik.pointOfCare.room.AppDatabase;
@@ -107,7 +108,7 @@ public class RestraintPresenter extends BaseActionsPresenter<RestraintView> {
         // The info is saved before sending. success() runs right after sendChart returns, and
         // nothing here waits on a result.
         Utils.saveInfoAboutNotesAndObs(true, type, mRestraint);
-        int chartType = 119;
+        int chartType = ChartType.RESTRAINT;
         sendChart(chartType, mRestraint);
         getView().loadingView(false);
         getView().stopUserInteractions(false);

@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Sighting;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.SightingView;
@@ -122,7 +123,7 @@ public class SightingPresenter extends BaseActionsPresenter<SightingView> {
         Utils.saveInfoAboutNotesAndObs(true, "Sighting", model);
         // The view is re-enabled and told of success as soon as sendChart returns. This method
         // does not inspect any result of sendChart.
-        sendChart(112, model);
+        sendChart(ChartType.SIGHTING, model);
         getView().loadingView(false);//disable progress dialog
         getView().stopUserInteractions(false);//enable user interactions
         getView().success();

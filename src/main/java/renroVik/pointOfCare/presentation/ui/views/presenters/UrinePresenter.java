@@ -2,6 +2,7 @@ package renroVik.pointOfCare.presentation.ui.views.presenters;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Urine;
 import renroVik.pointOfCare.presentation.ui.views.iview.UrineView;
 import renroVik.pointOfCare.room.AppDatabase;
@@ -90,7 +91,7 @@ public class UrinePresenter extends BaseActionsPresenter<UrineView> {
         //save info about notes and obs.
         Utils.saveInfoAboutNotesAndObs(true, "Urine", model);
         // The view is released and told of success as soon as sendChart returns.
-        sendChart(109, model);
+        sendChart(ChartType.URINE, model);
         getView().loadingView(false);//disable progress dialog
         getView().stopUserInteractions(false);//enable user interactions
         getView().success();

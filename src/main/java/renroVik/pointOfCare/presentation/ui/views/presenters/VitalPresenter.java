@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Vital;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.iview.VitalView;
@@ -81,7 +82,7 @@ public class VitalPresenter extends BaseActionsPresenter<VitalView> {
         Utils.saveInfoAboutNotesAndObs(true, "Vital", model);
         // The view is released and success is reported as soon as sendChart returns, with no check
         // of its outcome.
-        sendChart(116, model);
+        sendChart(ChartType.VITAL, model);
         getView().loadingView(false);//disable progress dialog
         getView().stopUserInteractions(false);//enable user interactions
         getView().success();

@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.api.services.ApiService;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.models.chart.Weight;
 import renroVik.pointOfCare.persistence.repositories.local.FacilityLocalRepository;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
@@ -139,7 +140,7 @@ public class WeightPresenter extends BaseActionsPresenter<WeightView> {
     public void submitWeightObservation(Weight model) {
         //save info about notes and obs.
         Utils.saveInfoAboutNotesAndObs(true, "Weight", model);
-        sendChart(103, model);
+        sendChart(ChartType.WEIGHT, model);
         getView().loadingView(false);//disable progress dialog
         getView().stopUserInteractions(false);//enable user interactions
         getView().success();

@@ -4,6 +4,7 @@ import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.HawkHelper;
 import renroVik.pointOfCare.data.api.services.ApiService;
 import renroVik.pointOfCare.domain.models.ResidentDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.service.ResidentService;
 import renroVik.pointOfCare.models.chart.Wound;
 import renroVik.pointOfCare.models.events.BaseEvent;
@@ -219,7 +220,7 @@ public class WoundPresenter extends BaseActionsPresenter<WoundView> {
     public void submitWoundObservation(Wound wound) {
         // Success is shown right after sendChart returns; nothing here waits for a result.
         Utils.saveInfoAboutNotesAndObs(true,"Wound",wound);
-        sendChart( 118,wound);
+        sendChart(ChartType.WOUND, wound);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();

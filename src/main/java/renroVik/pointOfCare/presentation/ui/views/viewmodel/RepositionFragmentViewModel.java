@@ -9,13 +9,17 @@ import android.widget.TimePicker;
 
 import androidx.databinding.Bindable;
 
+import renroVik.pointOfCare.BR;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.HawkHelper;
 import renroVik.pointOfCare.data.api.services.ApiService;
 import renroVik.pointOfCare.data.converter.RepositionChartApiConverter;
 import renroVik.pointOfCare.data.models.chart.RepositionApiChart;
 import renroVik.pointOfCare.domain.models.FacilityDomainModel;
+import renroVik.pointOfCare.domain.models.chart.ChartType;
 import renroVik.pointOfCare.domain.models.chart.reposition.RepositionChartDomainModel;
+import renroVik.pointOfCare.domain.models.chart.reposition.RepositionCreams;
+import renroVik.pointOfCare.domain.models.chart.reposition.RepositionSkinCheck;
 import renroVik.pointOfCare.domain.service.FacilityService;
 import renroVik.pointOfCare.presentation.config.RepositoryFactory;
 import renroVik.pointOfCare.presentation.config.ServiceFactory;
@@ -133,8 +137,8 @@ public class RepositionFragmentViewModel extends BaseViewModel<RepositionViewMod
     private void updateRepositionDateTime(int hourOfDay, int minute){
         mRepositionDomainModel.setObservationDate(DateTimeUtils.createDate(hourOfDay, minute));
         // data binding ids of the date and time properties
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -184,7 +188,8 @@ public class RepositionFragmentViewModel extends BaseViewModel<RepositionViewMod
     private void setSkinCheckSelection(int radioBtnCheckedId){
         // Intact is stored as 1 and any other checked button as 2, while pressure cushion yes is
         // stored as 2 and any other as 1. In both, 0 stays "unanswered" for isViewEmpty.
-        mRepositionDomainModel.setSkinCheck(radioBtnCheckedId == R.id.radio_btn_skin_intact ? 1 : 2);
+        mRepositionDomainModel.setSkinCheck(radioBtnCheckedId == R.id.radio_btn_skin_intact
+                ? RepositionSkinCheck.SKIN_INTACT : RepositionSkinCheck.SKIN_NOT_INTACT);
     }
 
     private void setPressureCushionSelection(int radioBtnCheckedId){
@@ -220,12 +225,12 @@ public class RepositionFragmentViewModel extends BaseViewModel<RepositionViewMod
 
     private void updateOtherCreamsLayout(boolean setVisibleOtherCreamsLayout){
         isOtherCreamsLayoutVisible = setVisibleOtherCreamsLayout;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.otherCreamsLayoutVisibility);
         // Hiding the layout also clears the free-text cream, so text typed before unticking is not
         // submitted. Its binding is notified so the field empties.
         if(!isOtherCreamsLayoutVisible){
             mRepositionDomainModel.setCreamOther(null);
-            notifyPropertyChanged(12);
+            notifyPropertyChanged(BR.repositionDomainModel);
         }
     }
 
@@ -271,7 +276,7 @@ public class RepositionFragmentViewModel extends BaseViewModel<RepositionViewMod
     }
 
     private boolean isOtherCreamSelectionInvalid(){
-        if(mRepositionDomainModel.getCreams().contains(5) && StringUtils.isEmpty(mRepositionDomainModel.getCreamOther()))
+        if(mRepositionDomainModel.getCreams().contains(RepositionCreams.OTHER) && StringUtils.isEmpty(mRepositionDomainModel.getCreamOther()))
             return true;
         return false;
     }
@@ -281,7 +286,7 @@ public class RepositionFragmentViewModel extends BaseViewModel<RepositionViewMod
         // The chart is recorded in Room before sending is triggered, and success is reported once
         // these calls return.
         Utils.saveInfoAboutNotesAndObs(true, "Reposition", repositionApiChart);
-        Utils.InsertObservationInRoom(110, repositionApiChart, db);
+        Utils.InsertObservationInRoom(ChartType.REPOSITIONING, repositionApiChart, db);
         Utils.SendObservations(db, apiService);
         executeCallbackMethodsWithoutParameters(renroVik.pointOfCare.presentation.ui.views.viewmodel.callbacks.RepositionViewModelCallback.class, "success");
     }
