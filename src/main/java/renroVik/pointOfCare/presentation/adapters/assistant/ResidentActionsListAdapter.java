@@ -424,8 +424,7 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
      * Pads hours and minutes to two digits: (9, 5) gives "09:05" and (14, 30) gives "14:30".
      */
     private String extractTime (int hours, int min) {
-        String dueDate = (hours < 10 ? "0"+hours : hours ) +":"+ (min < 10 ? "0"+min : min ) ;
-        return dueDate;
+        return (hours < 10 ? "0"+hours : hours ) +":"+ (min < 10 ? "0"+min : min ) ;
     }
 
     @Override

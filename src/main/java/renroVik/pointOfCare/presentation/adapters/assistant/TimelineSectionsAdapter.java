@@ -121,7 +121,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
     public void onBindChildViewHolder(ActionViewHolder holder, int flatPosition, ExpandableGroup group, final int childIndex) {
         // The group must be a TimelineSectionItem. Any other ExpandableGroup throws
         // ClassCastException.
-        final ActionItemDomainModel actionItemDomainModel = (ActionItemDomainModel) ((TimelineSectionItem) group).getItems().get(childIndex);
+        final ActionItemDomainModel actionItemDomainModel = ((TimelineSectionItem) group).getItems().get(childIndex);
         holder.residentNameTextView.setText(getResidentName(actionItemDomainModel));
         setDateForActions(holder, actionItemDomainModel);
 
@@ -158,11 +158,9 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
             holder.selectUserLayout.setVisibility(View.GONE);
         }
 
-        final ActionViewHolder holder1 = holder;
-
         // Click handling is attached only when the stored permission is exactly Boolean.TRUE.
         if (Boolean.TRUE.equals(HawkHelper.getCanModifyObservations())) {
-            holder1.itemView.setOnClickListener(v -> {
+            holder.itemView.setOnClickListener(v -> {
 
                 // Sections are told apart by title text. Only "DUE" and "MISSED" rows expand;
                 // clicks in other sections change nothing.
@@ -170,52 +168,52 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
                     // A row expands only when all five panels are hidden, and collapses only when
                     // divider, notRequired and openChart are all visible. A mix of states matches
                     // neither branch, so the click does nothing.
-                    if (holder1.divider.getVisibility() == View.GONE
-                            && holder1.notRequired.getVisibility() == View.GONE
-                            && holder1.openChart.getVisibility() == View.GONE
-                            && holder1.priorityLayout.getVisibility() == View.GONE
-                            && holder1.selectUserLayout.getVisibility() == View.GONE) {
+                    if (holder.divider.getVisibility() == View.GONE
+                            && holder.notRequired.getVisibility() == View.GONE
+                            && holder.openChart.getVisibility() == View.GONE
+                            && holder.priorityLayout.getVisibility() == View.GONE
+                            && holder.selectUserLayout.getVisibility() == View.GONE) {
                         // All panels are shown first, then the user and priority panels are hidden
                         // again unless the stored permission is exactly Boolean.TRUE. A null
                         // permission therefore hides them.
-                        holder1.divider.setVisibility(View.VISIBLE);
-                        holder1.notRequired.setVisibility(View.VISIBLE);
-                        holder1.openChart.setVisibility(View.VISIBLE);
-                        holder1.selectUserLayout.setVisibility(View.VISIBLE);
-                        holder1.priorityLayout.setVisibility(View.VISIBLE);
+                        holder.divider.setVisibility(View.VISIBLE);
+                        holder.notRequired.setVisibility(View.VISIBLE);
+                        holder.openChart.setVisibility(View.VISIBLE);
+                        holder.selectUserLayout.setVisibility(View.VISIBLE);
+                        holder.priorityLayout.setVisibility(View.VISIBLE);
 
                         if (Boolean.TRUE.equals(HawkHelper.getCanModifySelectedUser())) {
-                            holder1.selectUserLayout.setVisibility(View.VISIBLE);
+                            holder.selectUserLayout.setVisibility(View.VISIBLE);
                         } else {
-                            holder1.selectUserLayout.setVisibility(View.GONE);
+                            holder.selectUserLayout.setVisibility(View.GONE);
                         }
 
                         if (Boolean.TRUE.equals(HawkHelper.getCanModifyPriority())) {
-                            holder1.priorityLayout.setVisibility(View.VISIBLE);
+                            holder.priorityLayout.setVisibility(View.VISIBLE);
                         } else {
-                            holder1.priorityLayout.setVisibility(View.GONE);
+                            holder.priorityLayout.setVisibility(View.GONE);
                         }
 
-                        holder1.userSelection.setOnClickListener(new View.OnClickListener() {
+                        holder.userSelection.setOnClickListener(new View.OnClickListener() {
 
                             @Override
                             public void onClick(View v) {
                                 Log.d("Toast", "Toast clicked");
                                 showDialogForUserSelection(context, actionItemDomainModel,
-                                        holder1.userSelection, holder1.assignedUser);
+                                        holder.userSelection, holder.assignedUser);
 
                             }
                         });
 
-                        holder1.checkBox.addListener(new CustomCheckedChangeListener() {
+                        holder.checkBox.addListener(new CustomCheckedChangeListener() {
                             @Override
                             public void onConfirmCheckDisable() {
-                                showDialogWhenUnchecked(context, holder1.checkBox, holder1.flagImage, actionItemDomainModel);
+                                showDialogWhenUnchecked(context, holder.checkBox, holder.flagImage, actionItemDomainModel);
                             }
 
                             @Override
                             public void onConfirmCheckEnable() {
-                                holder1.flagImage.setVisibility(View.VISIBLE);
+                                holder.flagImage.setVisibility(View.VISIBLE);
                                 // Integer.parseInt throws NumberFormatException if the stored user
                                 // ID is null or not a decimal integer, so the flag request is
                                 // never built in that case.
@@ -230,49 +228,49 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
                         // rebound. The value -1 means no row is expanded.
                         lastExpandedItem = childIndex;
 
-                    } else if (holder1.divider.getVisibility() == View.VISIBLE
-                            && holder1.notRequired.getVisibility() == View.VISIBLE
-                            && holder1.openChart.getVisibility() == View.VISIBLE) {
-                        holder1.divider.setVisibility(View.GONE);
-                        holder1.notRequired.setVisibility(View.GONE);
-                        holder1.openChart.setVisibility(View.GONE);
-                        holder1.selectUserLayout.setVisibility(View.GONE);
-                        holder1.priorityLayout.setVisibility(View.GONE);
+                    } else if (holder.divider.getVisibility() == View.VISIBLE
+                            && holder.notRequired.getVisibility() == View.VISIBLE
+                            && holder.openChart.getVisibility() == View.VISIBLE) {
+                        holder.divider.setVisibility(View.GONE);
+                        holder.notRequired.setVisibility(View.GONE);
+                        holder.openChart.setVisibility(View.GONE);
+                        holder.selectUserLayout.setVisibility(View.GONE);
+                        holder.priorityLayout.setVisibility(View.GONE);
                         lastExpandedItem = -1;
                         // The assigned-user caption is rebuilt from the picker text. "None" shows
                         // the caption as "Assigned user: None", "Select user" hides it, and any
                         // other text is shown as the user name.
-                        if (holder1.userSelection != null) {
-                            if (holder1.userSelection.getText().toString().equals("None")) {
-                                holder1.assignedUser.setVisibility(View.VISIBLE);
-                                holder1.assignedUser.setText("Assigned user: None");
-                            } else if (holder1.userSelection.getText().toString().equals("Select user")) {
-                                holder1.assignedUser.setVisibility(View.GONE);
+                        if (holder.userSelection != null) {
+                            if (holder.userSelection.getText().toString().equals("None")) {
+                                holder.assignedUser.setVisibility(View.VISIBLE);
+                                holder.assignedUser.setText("Assigned user: None");
+                            } else if (holder.userSelection.getText().toString().equals("Select user")) {
+                                holder.assignedUser.setVisibility(View.GONE);
                             } else {
-                                holder1.assignedUser.setVisibility(View.VISIBLE);
-                                holder1.assignedUser.setText("Assigned user: " + holder1.userSelection.getText().toString());
+                                holder.assignedUser.setVisibility(View.VISIBLE);
+                                holder.assignedUser.setText("Assigned user: " + holder.userSelection.getText().toString());
                             }
                         }
                     }
                 } else if (group.getTitle().equals("MISSED")) {
                     // Missed rows toggle only the exception button and divider, and visibility of
                     // the exception button alone decides the direction.
-                    if (holder1.setException.getVisibility() == View.GONE) {
-                        holder1.setException.setVisibility(View.VISIBLE);
-                        holder1.divider.setVisibility(View.VISIBLE);
+                    if (holder.setException.getVisibility() == View.GONE) {
+                        holder.setException.setVisibility(View.VISIBLE);
+                        holder.divider.setVisibility(View.VISIBLE);
                         lastExpandedItem = childIndex;
-                    } else if (holder1.setException.getVisibility() == View.VISIBLE) {
-                        holder1.setException.setVisibility(View.GONE);
-                        holder1.divider.setVisibility(View.GONE);
+                    } else if (holder.setException.getVisibility() == View.VISIBLE) {
+                        holder.setException.setVisibility(View.GONE);
+                        holder.divider.setVisibility(View.GONE);
                         lastExpandedItem = -1;
                     }
                 }
 
             });
 
-            holder1.openChart.setOnClickListener(v -> {
+            holder.openChart.setOnClickListener(v -> {
 
-                        Log.e("TIMELINE", holder1.actionTextView.getText().toString());
+                        Log.e("TIMELINE", holder.actionTextView.getText().toString());
 
                         boolean isOk = goToChart(actionItemDomainModel);
                         if (!isOk) {
@@ -283,7 +281,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
 
             // Exceptions are set only for actions whose chart is mapped. Otherwise the listener
             // shows a toast.
-            holder1.setException.setOnClickListener(v -> {
+            holder.setException.setOnClickListener(v -> {
                         if (checkChart(actionItemDomainModel)) {
                             int dueHours = DateTimeUtils.convertFromServerDate(actionItemDomainModel.getScheduledDate()).getHourOfDay();
                             int dueMins = DateTimeUtils.convertFromServerDate(actionItemDomainModel.getScheduledDate()).getMinuteOfHour();
@@ -295,7 +293,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
                             // implementation throws ClassCastException here.
                             intent.putIntegerArrayListExtra("CHART_LIST", (ArrayList<Integer>) mappedCharts);
                             intent.putExtra("ACTION_TYPE", actionItemDomainModel.getActionType());
-                            intent.putExtra("RESIDENT", holder1.residentNameTextView.getText().toString());
+                            intent.putExtra("RESIDENT", holder.residentNameTextView.getText().toString());
                             intent.putExtra("resident_id", actionItemDomainModel.getResidentId());
                             // The UI date is flattened to one line by replacing each line break
                             // with "/ ".
@@ -334,7 +332,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
 
             // Not-required is offered only for actions whose chart is mapped. Otherwise the
             // listener shows a toast.
-            holder1.notRequired.setOnClickListener(v -> {
+            holder.notRequired.setOnClickListener(v -> {
                         if (!checkChart(actionItemDomainModel)) {
                             listener.showToast();
                         } else {
@@ -425,8 +423,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
      * give "14:30".
      */
     private String extractTime(int dueHours, int dueMins) {
-        String dueTime = (dueHours < 10 ? "0" + dueHours : dueHours) + ":" + (dueMins < 10 ? "0" + dueMins : dueMins);
-        return dueTime;
+        return (dueHours < 10 ? "0" + dueHours : dueHours) + ":" + (dueMins < 10 ? "0" + dueMins : dueMins);
     }
 
     /**

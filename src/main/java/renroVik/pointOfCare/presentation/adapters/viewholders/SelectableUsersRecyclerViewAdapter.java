@@ -48,9 +48,8 @@ public class SelectableUsersRecyclerViewAdapter extends RecyclerView.Adapter<Rec
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        CustomAdapterItemView jobViewHolder = new CustomAdapterItemView(LayoutInflater.from(context).inflate(R.layout.selectable_user_spinner_item,
+        return new CustomAdapterItemView(LayoutInflater.from(context).inflate(R.layout.selectable_user_spinner_item,
                 parent, false));
-        return jobViewHolder;
     }
 
     @Override

@@ -97,13 +97,11 @@ public class ResidentDetailsFilterActivity extends Activity {
     List<String> dateList = new ArrayList<>();
 
     private static FilterSectionsItem setDateSection(List<String> dateId) {
-        FilterSectionsItem filterSectionsItem = new FilterSectionsItem("MISSED DATE", dateId);
-        return filterSectionsItem;
+        return new FilterSectionsItem("MISSED DATE", dateId);
     }
 
     private static FilterSectionsItem setChartsSection(List<String> chartsList) {
-        FilterSectionsItem filterSectionsItem = new FilterSectionsItem("CHARTS", chartsList);
-        return filterSectionsItem;
+        return new FilterSectionsItem("CHARTS", chartsList);
     }
 
 

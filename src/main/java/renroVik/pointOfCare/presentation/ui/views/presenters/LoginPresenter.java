@@ -112,7 +112,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
         }
         manageViewDisposables(doLoginUser(getInputCredentials(), inputCredentials, finalIsDifferentUser).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
-                ((ILoginView) getView()).loadingView(false);
+                getView().loadingView(false);
                 switch (result) {
                     case LOGIN_SUCCESS:
                         if (RootUtil.isDeviceRooted()) {

@@ -17,7 +17,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,7 +65,7 @@ public class ResidentDetailPresenter extends BasePresenter<ResidentDetailsView> 
         executeResidentRequest(mSyncService);
         // Each emitted value reloads through mSyncService. The subscription is tracked with the
         // view disposables, so disposing it also disposes the emitter.
-        manageViewDisposables(observable.subscribe((Consumer<Boolean>) resumed -> executeResidentRequest(mSyncService)));
+        manageViewDisposables(observable.subscribe(resumed -> executeResidentRequest(mSyncService)));
     }
 
     /**

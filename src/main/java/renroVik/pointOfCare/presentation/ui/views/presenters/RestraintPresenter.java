@@ -104,12 +104,10 @@ public class RestraintPresenter extends BaseActionsPresenter<RestraintView> {
     }
 
     public void submitRestraintObservation(Restraint mRestraint) {
-        String type = "Restraint";
         // The info is saved before sending. success() runs right after sendChart returns, and
         // nothing here waits on a result.
-        Utils.saveInfoAboutNotesAndObs(true, type, mRestraint);
-        int chartType = ChartType.RESTRAINT;
-        sendChart(chartType, mRestraint);
+        Utils.saveInfoAboutNotesAndObs(true, "Restraint", mRestraint);
+        sendChart(ChartType.RESTRAINT, mRestraint);
         getView().loadingView(false);
         getView().stopUserInteractions(false);
         getView().success();
