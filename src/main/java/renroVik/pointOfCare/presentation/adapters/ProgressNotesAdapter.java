@@ -87,17 +87,17 @@ public class ProgressNotesAdapter extends RecyclerView.Adapter<ProgressNotesView
         //Making date string bold
         int dateStart = formatted.indexOf(date);
         int dateEnd = date.length() + dateStart;
-        StyleSpan italicSpan = new StyleSpan(Typeface.BOLD);
+        StyleSpan dateBoldSpan = new StyleSpan(Typeface.BOLD);
         int spanFlag = Spannable.SPAN_INCLUSIVE_INCLUSIVE;
-        ssBuilder.setSpan(italicSpan, dateStart, dateEnd, spanFlag);
+        ssBuilder.setSpan(dateBoldSpan, dateStart, dateEnd, spanFlag);
 
         //Making time bold
         int timeStart = formatted.indexOf(time);
         // The time span runs to the end of the string, so this relies on the time being the last
         // placeholder in the format.
         int timeEnd = formatted.length();
-        StyleSpan italicSpan2 = new StyleSpan(Typeface.BOLD);
-        ssBuilder.setSpan(italicSpan2, timeStart, timeEnd, spanFlag);
+        StyleSpan timeBoldSpan = new StyleSpan(Typeface.BOLD);
+        ssBuilder.setSpan(timeBoldSpan, timeStart, timeEnd, spanFlag);
 
         return ssBuilder;
     }

@@ -34,10 +34,10 @@ public class ResidentActionsAdapter extends ArrayAdapter<String> {
      * Null lists become empty. The picture list is read by the same index as the name list, so it
      * must be at least as long.
      */
-    public ResidentActionsAdapter(@NonNull Context context, int resource, List<String> residentFilters, List<String> residentsPictureUrls, ListItemSelected listItemSelected) {
+    public ResidentActionsAdapter(@NonNull Context context, int resource, List<String> residentNames, List<String> residentsPictureUrls, ListItemSelected listItemSelected) {
         super(context, resource);
         this.context = context;
-        this.residentsList = residentFilters == null ? new ArrayList<>() : residentFilters;
+        this.residentsList = residentNames == null ? new ArrayList<>() : residentNames;
         this.residentsPictureUrls = residentsPictureUrls == null ? new ArrayList<>() : residentsPictureUrls;
         this.listItemSelected = listItemSelected;
     }

@@ -108,9 +108,9 @@ public class ResidentFiltersAdapter extends CheckableChildRecyclerViewAdapter<Fi
             holder.toText.setVisibility(View.VISIBLE);
             holder.fromText.setVisibility(View.VISIBLE);
 
-            // The date listener updates the "to" calendar and date2 updates the "from" calendar.
+            // toDateListener updates the "to" calendar and fromDateListener the "from" calendar.
             // Either pick turns on date filtering.
-            DatePickerDialog.OnDateSetListener date = (view, year, monthOfYear, dayOfMonth) -> {
+            DatePickerDialog.OnDateSetListener toDateListener = (view, year, monthOfYear, dayOfMonth) -> {
                 myCalendarTo.set(Calendar.YEAR, year);
                 myCalendarTo.set(Calendar.MONTH, monthOfYear);
                 myCalendarTo.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -118,7 +118,7 @@ public class ResidentFiltersAdapter extends CheckableChildRecyclerViewAdapter<Fi
                 shouldFilterByDate = true;
             };
 
-            DatePickerDialog.OnDateSetListener date2 = (view, year, monthOfYear, dayOfMonth) -> {
+            DatePickerDialog.OnDateSetListener fromDateListener = (view, year, monthOfYear, dayOfMonth) -> {
                 myCalendarFrom.set(Calendar.YEAR, year);
                 myCalendarFrom.set(Calendar.MONTH, monthOfYear);
                 myCalendarFrom.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -126,11 +126,11 @@ public class ResidentFiltersAdapter extends CheckableChildRecyclerViewAdapter<Fi
                 shouldFilterByDate = true;
             };
 
-            holder.fromText.setOnClickListener(view -> new DatePickerDialog(context, date2, myCalendarFrom
+            holder.fromText.setOnClickListener(view -> new DatePickerDialog(context, fromDateListener, myCalendarFrom
                 .get(Calendar.YEAR), myCalendarFrom.get(Calendar.MONTH),
                 myCalendarFrom.get(Calendar.DAY_OF_MONTH)).show());
 
-            holder.toText.setOnClickListener(view -> new DatePickerDialog(context, date, myCalendarTo
+            holder.toText.setOnClickListener(view -> new DatePickerDialog(context, toDateListener, myCalendarTo
                 .get(Calendar.YEAR), myCalendarTo.get(Calendar.MONTH),
                 myCalendarTo.get(Calendar.DAY_OF_MONTH)).show());
         }

@@ -19,9 +19,9 @@ public class ResidentsPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<ResidentDomainModel> residentsList;
 
-    public ResidentsPagerAdapter(FragmentManager fm, List<ResidentDomainModel> residentIds) {
+    public ResidentsPagerAdapter(FragmentManager fm, List<ResidentDomainModel> residents) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.residentsList = residentIds == null ? new ArrayList<>() : residentIds;
+        this.residentsList = residents == null ? new ArrayList<>() : residents;
     }
 
     @Override

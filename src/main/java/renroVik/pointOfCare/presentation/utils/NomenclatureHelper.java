@@ -16,7 +16,7 @@ public class NomenclatureHelper {
      * The default is used only when the map is null or empty. A non-empty map without categoryKey
      * returns null.
      */
-    public static String getNomenclatureItem(HashMap<String, String> dataItem, String categoryKey, String defaultStringResId) {
+    public static String getNomenclatureItem(HashMap<String, String> dataItem, String categoryKey, String defaultValue) {
         String returnValue = null;
         if (dataItem != null && !dataItem.isEmpty()) {
             for (Map.Entry<String, String> localNomenclatureItem : dataItem.entrySet()) {
@@ -25,7 +25,7 @@ public class NomenclatureHelper {
                 }
             }
         } else {
-            returnValue = defaultStringResId;
+            returnValue = defaultValue;
         }
         return returnValue;
     }
@@ -33,13 +33,13 @@ public class NomenclatureHelper {
     public static String getResidentNomenclature(HashMap<String, String> dataItem, boolean isSingular) {
         // The plural form adds "s" only when the value differs from the residents default string,
         // so that default is returned unchanged.
-        String localCarePlanNomenclature = getNomenclatureItem(dataItem, resident, PointOfCareApplication.getAppContext().getResources().getString(R.string.residents));
-        if (localCarePlanNomenclature == null)
-            localCarePlanNomenclature = PointOfCareApplication.getAppContext().getResources().getString(R.string.residents);
+        String localResidentNomenclature = getNomenclatureItem(dataItem, resident, PointOfCareApplication.getAppContext().getResources().getString(R.string.residents));
+        if (localResidentNomenclature == null)
+            localResidentNomenclature = PointOfCareApplication.getAppContext().getResources().getString(R.string.residents);
         if (!isSingular) {
-            if (!localCarePlanNomenclature.equals(PointOfCareApplication.getAppContext().getResources().getString(R.string.residents)))
-                localCarePlanNomenclature += PLURAL;
-            return localCarePlanNomenclature;
+            if (!localResidentNomenclature.equals(PointOfCareApplication.getAppContext().getResources().getString(R.string.residents)))
+                localResidentNomenclature += PLURAL;
+            return localResidentNomenclature;
         } else {
             // The singular form repeats the same lookup, with no suffix.
             return getNomenclatureItem(dataItem, resident, PointOfCareApplication.getAppContext().getResources().getString(R.string.residents));

@@ -203,27 +203,27 @@ public class ActionsFilterAdapter extends CheckableChildRecyclerViewAdapter<Filt
      * Same rule as for residents, applied to the chart ids.
      */
     public boolean getSelectedCharts() {
-        List<Integer> selectedResidentsList = new ArrayList<>();
+        List<Integer> selectedChartsList = new ArrayList<>();
         for (int i = 0; i < selectedCharts.size(); i++) {
             int key = selectedCharts.keyAt(i);
             if (selectedCharts.get(key)) {
-                selectedResidentsList.add(key);
+                selectedChartsList.add(key);
             }
         }
-        Integer[] selectedResidentsArray = selectedResidentsList.toArray(new Integer[]{});
-        if (selectedResidentsList.size() > 0) {
+        Integer[] selectedChartsArray = selectedChartsList.toArray(new Integer[]{});
+        if (selectedChartsList.size() > 0) {
 
             switch (sectionType) {
                 case DUE:
-                    HawkHelper.storeDueChartsFilters(selectedResidentsArray);
+                    HawkHelper.storeDueChartsFilters(selectedChartsArray);
                     HawkHelper.storeClearDueFlag(true);
                     break;
                 case UPCOMING:
-                    HawkHelper.storeUpcomingChartsFilters(selectedResidentsArray);
+                    HawkHelper.storeUpcomingChartsFilters(selectedChartsArray);
                     HawkHelper.storeClearUpcomingFlag(true);
                     break;
                 case MISSED:
-                    HawkHelper.storeMissedChartsFilters(selectedResidentsArray);
+                    HawkHelper.storeMissedChartsFilters(selectedChartsArray);
                     HawkHelper.storeClearMissedFlag(true);
                     break;
             }

@@ -499,8 +499,8 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
      * charts.
      */
     public interface EventListener {
-        void startFilterActivity(int residentId);
-        void clearFilters(int residentId);
+        void startFilterActivity(int sectionId);
+        void clearFilters(int sectionId);
         void onFluidCombinedSelected(int actionId);
         void showToast();
     }
@@ -524,8 +524,9 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
                 intent.putExtra("resident_id_list", resIds);
                 intent.putExtra("resident_name_list", resNames);
                 intent.putExtra("action_id", actionIds);
-                // action_type carries the string key from returnChartId, not the numeric chart id.
-                intent.putExtra("action_type", returnChartId(actionItemDomainModel.getActionType()));
+                // action_type carries the string key from mapActionTypeOnActionKey, not the numeric
+                // chart id.
+                intent.putExtra("action_type", mapActionTypeOnActionKey(actionItemDomainModel.getActionType()));
                 context.startActivity(intent);
             } else listener.onFluidCombinedSelected(actionItemDomainModel.getId());
             return true;
@@ -568,7 +569,8 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
     // Maps an action type to the chart id used in the charts list
     private int mapActionTypeOnCharts(int actionType) {
         // Types with no case, such as 11, 12 and 17, return 0. Any type added here needs a
-        // matching case in returnChartId, or ActionsActivity receives an empty action_type.
+        // matching case in mapActionTypeOnActionKey, or ActionsActivity receives an empty
+        // action_type.
         int toReturn = 0;
         switch (actionType) {
             case 1: {//Blood glucose
@@ -659,7 +661,7 @@ public class ResidentActionsListAdapter extends ExpandableRecyclerViewAdapter<Ti
         return toReturn;
     }
 
-    private String returnChartId(int actionType) {
+    private String mapActionTypeOnActionKey(int actionType) {
         // Unmapped types return "". Keep the cases in step with mapActionTypeOnCharts.
         String toReturn = "";
         switch (actionType) {

@@ -310,10 +310,10 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
 
                             // next due occurrence of the same action for the same resident
                             for (Object item : groups.get(DUE).getItems()) {
-                                ActionItemDomainModel actionItemDomainModel1 = (ActionItemDomainModel) item;
-                                if (actionItemDomainModel1.getResidentId() == actionItemDomainModel.getResidentId() &&
-                                        actionItemDomainModel1.getActionType() == actionItemDomainModel.getActionType()) {
-                                    nextDueDate = actionItemDomainModel1.getScheduledDate();
+                                ActionItemDomainModel dueAction = (ActionItemDomainModel) item;
+                                if (dueAction.getResidentId() == actionItemDomainModel.getResidentId() &&
+                                        dueAction.getActionType() == actionItemDomainModel.getActionType()) {
+                                    nextDueDate = dueAction.getScheduledDate();
                                     nextDueHours = DateTimeUtils.convertFromServerDate(nextDueDate).getHourOfDay();
                                     nextDueMins = DateTimeUtils.convertFromServerDate(nextDueDate).getMinuteOfHour();
                                     break;
@@ -522,9 +522,9 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
                     // single int under the same key.
                     intent.putExtra("action_id", actionId);
 
-                    // renameChartId and mapActionTypeOnCharts list the same action types, so any
-                    // type mapped to a real chart id also gets a name here.
-                    intent.putExtra("action_type", renameChartId(actionItemDomainModel.getActionType()));
+                    // mapActionTypeOnActionKey and mapActionTypeOnCharts list the same action
+                    // types, so any type mapped to a real chart id also gets a name here.
+                    intent.putExtra("action_type", mapActionTypeOnActionKey(actionItemDomainModel.getActionType()));
                     context.startActivity(intent);
                 } else {
                     listener.onFluidCombinedSelected(actionItemDomainModel);
@@ -752,7 +752,7 @@ public class TimelineSectionsAdapter extends ExpandableRecyclerViewAdapter<Timel
     /**
      * Unlisted action types give an empty string.
      */
-    private String renameChartId(int actionType) {
+    private String mapActionTypeOnActionKey(int actionType) {
 
         switch (actionType) {
             case 13:

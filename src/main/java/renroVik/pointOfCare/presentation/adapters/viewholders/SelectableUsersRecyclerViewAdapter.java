@@ -34,13 +34,13 @@ public class SelectableUsersRecyclerViewAdapter extends RecyclerView.Adapter<Rec
     int actionId;
 
     public SelectableUsersRecyclerViewAdapter(Context context, List<SelectableUserModel> list,
-                                              AlertDialog bottomSheetDialog, TextView userSelectionTV,
+                                              AlertDialog alertDialog, TextView userSelectionTV,
                                               TextView assignedUser, int actionId) {
         this.context = context;
         this.list = list;
         this.userSelectionTV = userSelectionTV;
         this.assignedUser = assignedUser;
-        this.alertDialog = bottomSheetDialog;
+        this.alertDialog = alertDialog;
         this.actionId = actionId;
     }
 

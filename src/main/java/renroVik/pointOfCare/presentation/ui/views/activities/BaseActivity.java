@@ -211,10 +211,10 @@ public abstract class BaseActivity extends AppCompatActivity {
          * navigate back to LoginActivity.java
          * and flag user
          */
-        Intent awaitingActionsActivity = new Intent(BaseActivity.this, LoginActivity.class);
-        awaitingActionsActivity.putExtra("user", HawkHelper.getUsername());
-        awaitingActionsActivity.putExtra("login_flag", true);
-        startActivity(awaitingActionsActivity);
+        Intent loginIntent = new Intent(BaseActivity.this, LoginActivity.class);
+        loginIntent.putExtra("user", HawkHelper.getUsername());
+        loginIntent.putExtra("login_flag", true);
+        startActivity(loginIntent);
     }
 
     /**

@@ -3,7 +3,7 @@ package renroVik.pointOfCare.presentation.ui.views.iview;
 import java.util.List;
 
 /**
- * Stands alone rather than extending IBaseView. openAction pairs an action name with an area id.
+ * Stands alone rather than extending IBaseView. openAction pairs an action name with a chart type.
  */
 public interface MultipleActionsViewInterface {
 
@@ -11,6 +11,6 @@ public interface MultipleActionsViewInterface {
 
     void openBottomSheetDialog();
 
-    void openAction(String action, int areaID);
+    void openAction(String action, int chartType);
 
 }

@@ -14,10 +14,10 @@ public interface MultipleSelectionViewInterface {
     void successResidents(List<ResidentDomainModel> data);
 
     void filteredResidents(
-            ArrayList<Integer> firstRnRItems,
-            ArrayList<String> housesNames
-            , ArrayList<String> firstRsRStatus,
-            ArrayList<Integer> firstRIcons, ArrayList<Integer> firstRColors);
+            ArrayList<Integer> residentIds,
+            ArrayList<String> residentNames
+            , ArrayList<String> residentPhotoUrls,
+            ArrayList<Integer> residentDailyFluids, ArrayList<Integer> residentHeights);
 
     void locationFilteredResidents(List<ResidentDomainModel> residents);
 }

@@ -4,20 +4,19 @@ public interface NewsView extends ActionViewInterface {
 
 
     /**
-     * Every update takes a text value and its score, and the first parameter is named breathText
-     * in every method.
+     * Every update takes a score and the colour resource to show it in.
      */
-    void updateBreathText(int breathText, int score);
+    void updateBreathText(int score, int colorRes);
 
-    void updatePulseText(int breathText, int score);
+    void updatePulseText(int score, int colorRes);
 
-    void updateSaturationText(int breathText, int score);
+    void updateSaturationText(int score, int colorRes);
 
-    void updateOxygenSaturationText(int breathText, int score);
+    void updateOxygenSaturationText(int score, int colorRes);
 
-    void updateSystolicText(int breathText, int score);
+    void updateSystolicText(int score, int colorRes);
 
-    void updateTemperatureText(int breathText, int score);
+    void updateTemperatureText(int score, int colorRes);
 
     void scaleTwo(boolean isChecked);
 

@@ -256,7 +256,7 @@ public class ActionsPresenter extends RxPresenter<ActionsViewInterface> {
     private class ResidentObserver extends CustomRxObserver<ResidentDomainModel> {
 
         @Override
-        public void recallRequest(String errorMsg) {
+        public void recallRequest(String token) {
             // Retries the same resident id against mRemoteService.
             executeResidentRequest(mRemoteService);
         }

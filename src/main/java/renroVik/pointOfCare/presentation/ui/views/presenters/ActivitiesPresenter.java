@@ -101,7 +101,7 @@ public class ActivitiesPresenter extends BaseActionsPresenter<ActivitiesView> {
         return StringUtils.isEmpty(duration) && attendance == 0 && purposeOfActivity==0;
     }
 
-    public Activities submitChart(String startDateTime, String endDateTime,
+    public Activities submitChart(String date, String time,
                                   int isCareGivenToday,
                                   int mainReason,
                                   String mainReasonOther,
@@ -114,7 +114,7 @@ public class ActivitiesPresenter extends BaseActionsPresenter<ActivitiesView> {
         getView().stopUserInteractions(true);
         getView().loadingView(true);
 
-        String dateOfObservation = chartUtils.formatDate(startDateTime, endDateTime);
+        String dateOfObservation = chartUtils.formatDate(date, time);
 
         //current Date time
         String clientCreationDate = Utils.getCurrentLocalDate();

@@ -37,7 +37,7 @@ public class AdlPresenter extends BaseActionsPresenter<AdlView> {
      * adjacent parameters are booleans, so a swapped pair still compiles and silently records the
      * wrong field.
      */
-    public Adl submitChart(String startDateTime, String endDateTime,
+    public Adl submitChart(String date, String time,
                                 int confidenceCareGivenToday,
                                 int reasonNotConfident,
                                 String DropDowntxtotherNotConfident,
@@ -86,7 +86,7 @@ public class AdlPresenter extends BaseActionsPresenter<AdlView> {
         getView().stopUserInteractions(true);
         getView().loadingView(true);
 
-        String dateOfObservation = chartUtils.formatDate(startDateTime, endDateTime);
+        String dateOfObservation = chartUtils.formatDate(date, time);
 
         //current Date time
         String clientCreationDate = Utils.getCurrentLocalDate();

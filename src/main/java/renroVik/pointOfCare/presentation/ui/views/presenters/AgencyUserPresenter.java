@@ -147,9 +147,9 @@ public class AgencyUserPresenter extends BasePresenter<AgencyInterfaceView> {
         }
 
         @Override
-        public void recallRequest(String typeClass) {
+        public void recallRequest(String token) {
             // Retries always use the remote service, whichever service made the first call.
-            // typeClass is not used.
+            // token is not used.
             AgencyUserPresenter.this.executeDesignationsListRequest(mRemoteDesignationsService);
         }
 

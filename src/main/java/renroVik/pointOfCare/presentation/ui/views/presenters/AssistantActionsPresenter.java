@@ -158,7 +158,7 @@ public class AssistantActionsPresenter extends BasePresenter<AssistantActionsVie
         }
 
         @Override
-        public void recallRequest(String typeClass) {
+        public void recallRequest(String token) {
             // The retry uses the same remote service as the first request.
             AssistantActionsPresenter.this.executeActionsRequest(mRemoteAction);
         }

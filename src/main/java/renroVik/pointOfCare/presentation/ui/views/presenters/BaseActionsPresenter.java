@@ -91,10 +91,10 @@ public abstract class BaseActionsPresenter<V> extends RxPresenter<V> {
         return currentTime > expirationDateTime;
     }
 
-    protected <T extends BaseApiChart> void sendChart(int actionNumber, T chartData) {
+    protected <T extends BaseApiChart> void sendChart(int chartType, T chartData) {
         // The chart is stored in Room before the send, so it is kept locally whatever happens to
         // the send.
-        Utils.InsertObservationInRoom(actionNumber, chartData, db);
+        Utils.InsertObservationInRoom(chartType, chartData, db);
         Utils.SendObservations(db, apiService);
     }
 }

@@ -73,8 +73,8 @@ public class CareHomeListPresenter extends BasePresenter<IBaseView<List<Faciliti
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CustomRxObserver<ResponseModel<List<FacilitiesByRegionModel>>>() {
                         @Override
-                        public void recallRequest(String requestId) {
-                            // A retry reruns the whole method, so the token is read again.
+                        public void recallRequest(String token) {
+                            // A retry reruns the whole method, so the stored token is read again.
                             getFacilities();
                         }
 
@@ -140,37 +140,37 @@ public class CareHomeListPresenter extends BasePresenter<IBaseView<List<Faciliti
                         }
 
                         @Override
-                        public void onNext(Response<AuthenticateResponseModel> auhToken) {
-                            if (auhToken.isSuccessful()) {
+                        public void onNext(Response<AuthenticateResponseModel> userInfoResponse) {
+                            if (userInfoResponse.isSuccessful()) {
                                 Log.d("MPOC_Auth","authorization_token_key");
                                 // The job manager is started and the repository is written even
                                 // when Hawk is not built. Only the Hawk writes below depend on
                                 // isBuilt.
                                 RequestsJobManager.getJobManager().start();
-                                localRepository.storeItems(auhToken.body());
+                                localRepository.storeItems(userInfoResponse.body());
                                 if (Hawk.isBuilt()) {
                                     // Workspace users keep the token they already hold. Other
                                     // users store the returned access token.
                                     if(!Globals.IS_WORKSPACE_USER) {
-                                        Hawk.put("authorization_token_key", auhToken.body().getAccessToken());
+                                        Hawk.put("authorization_token_key", userInfoResponse.body().getAccessToken());
                                     }
-                                    Hawk.put("user_id", auhToken.body().getUserId());
+                                    Hawk.put("user_id", userInfoResponse.body().getUserId());
                                     // Workspace users are identified by their stored email, and
                                     // other users by their given name.
                                     if(Globals.IS_WORKSPACE_USER)
                                         Hawk.put("user_info_key", Hawk.get(Globals.USER_EMAIL));
                                     else
-                                        Hawk.put("user_info_key", auhToken.body().getGivenName());
-                                    Hawk.put("can_modify_observations", auhToken.body().isCanModifyObservations());
-                                    Hawk.put("can_modify_progressnotes", auhToken.body().isCanModifyProgressNotes());
-                                    Hawk.put("can_modify_permissions", auhToken.body().isCanModifySelectedUser());
-                                    Hawk.put("can_modify_selected_user", auhToken.body().isCanModifySelectedUser());
+                                        Hawk.put("user_info_key", userInfoResponse.body().getGivenName());
+                                    Hawk.put("can_modify_observations", userInfoResponse.body().isCanModifyObservations());
+                                    Hawk.put("can_modify_progressnotes", userInfoResponse.body().isCanModifyProgressNotes());
+                                    Hawk.put("can_modify_permissions", userInfoResponse.body().isCanModifySelectedUser());
+                                    Hawk.put("can_modify_selected_user", userInfoResponse.body().isCanModifySelectedUser());
                                     HawkHelper.storeSubscriptionToAssistant(true);
-                                    HawkHelper.storeUserFirstLogin(auhToken.body().isFirstLogin());
-                                    Hawk.put("is_agency_user", auhToken.body().isAgencyUser());
+                                    HawkHelper.storeUserFirstLogin(userInfoResponse.body().isFirstLogin());
+                                    Hawk.put("is_agency_user", userInfoResponse.body().isAgencyUser());
                                     // The in-memory flag is set alongside the stored one, so code
                                     // reading Globals sees the value without going through Hawk.
-                                    Globals.IS_WORKSPACE_AGENCY_USER = auhToken.body().isAgencyUser();
+                                    Globals.IS_WORKSPACE_AGENCY_USER = userInfoResponse.body().isAgencyUser();
                                     Hawk.put("login_flag", true);
                                     Hawk.put("login_flag", true);
 

@@ -85,7 +85,7 @@ public class DemoResidentDetailPresenter {
 
     private class ResidentObserver extends CustomRxObserver<ResidentDomainModel> {
         @Override
-        public void recallRequest(String requestId) {
+        public void recallRequest(String token) {
             // A retry issues the same request for resident 0 again.
             executeResidentRequest(residentService);
         }

@@ -402,7 +402,7 @@ public class FluidCombinedPresenter extends BaseActionsPresenter<FluidCombinedIn
     private class ResidentObserver extends CustomRxObserver<ResidentDomainModel> {
 
         @Override
-        public void recallRequest(String jwtToken) {
+        public void recallRequest(String token) {
             // Retries the same resident request. The new token is not used here.
             executeResidentRequest();
         }

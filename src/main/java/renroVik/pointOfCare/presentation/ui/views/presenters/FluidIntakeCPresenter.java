@@ -214,10 +214,10 @@ public class FluidIntakeCPresenter extends BaseActionsPresenter<FluidIntakeInter
      * @param staffRole
      * @param residentCombId
      * @param actionId
-     * @param requestID
+     * @param userId
      * @return
      */
-    public FluidCombinedChartApiModel submitChart(String chartDate, String chartTime, int careGivenIntake, int reasonLevelsIntake, String otherReasonText, List<FluidIntakeMethodApiModel> fluidIntakeMethodList, int intakeAmountMls, int intakeAmountDescription, String fluidType, int volumeAmountOffered, int fluidThickener, String fluidThickenerDetails, String additionalInformation, String staffName, String staffRole, int residentCombId, Integer actionId, String requestID) {
+    public FluidCombinedChartApiModel submitChart(String chartDate, String chartTime, int careGivenIntake, int reasonLevelsIntake, String otherReasonText, List<FluidIntakeMethodApiModel> fluidIntakeMethodList, int intakeAmountMls, int intakeAmountDescription, String fluidType, int volumeAmountOffered, int fluidThickener, String fluidThickenerDetails, String additionalInformation, String staffName, String staffRole, int residentCombId, Integer actionId, String userId) {
 
         // Locks the screen and shows loading. This method never clears them; submitFluidChart or
         // the resident observer does.
@@ -239,7 +239,7 @@ public class FluidIntakeCPresenter extends BaseActionsPresenter<FluidIntakeInter
 
         // Only the intake part is filled; the slot after it is passed as null.
         FluidCombinedChartApiModel combinedInfo = new FluidCombinedChartApiModel(careGivenIntake, reasonLevelsIntake, otherReasonText, fluidIntakeCApiModel, null,
-                additionalInformation, staffName, staffRole, residentCombId, chartDateTime, currentDate, combIntakeActionId, requestID);
+                additionalInformation, staffName, staffRole, residentCombId, chartDateTime, currentDate, combIntakeActionId, userId);
 
         getView().chartIntakeCombinedCreated(combinedInfo);
         return combinedInfo;
@@ -333,7 +333,7 @@ public class FluidIntakeCPresenter extends BaseActionsPresenter<FluidIntakeInter
      */
     private class ResidentObserverC extends CustomRxObserver<ResidentDomainModel> {
         @Override
-        public void recallRequest(String message) {
+        public void recallRequest(String token) {
             executeResidentRequest();
         }
 

@@ -131,11 +131,11 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
      *
      * @param spinnerIntakeMethod
      * @param otherIntakeMethod
-     * @param fluidOfferedYesListener
+     * @param fluidAmountChecked
      * @param fluidType
      * @param additionalInformation
      */
-    public void validateViewEntries(String spinnerIntakeMethod, String otherIntakeMethod, boolean fluidOfferedYesListener, String fluidType, String additionalInformation) {
+    public void validateViewEntries(String spinnerIntakeMethod, String otherIntakeMethod, boolean fluidAmountChecked, String fluidType, String additionalInformation) {
         // Only the first failing check is reported, in this order: method chosen, text for
         // "Other", fluid type, amount offered. Unlike the combined presenter, "Other" is matched
         // exactly here.
@@ -145,7 +145,7 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
             getView().notificationMessage(R.string.other_intake_mandatory);
         else if (fluidType.equals(""))
             getView().notificationMessage(R.string.fluid_type_mandatory);
-        else if (!fluidOfferedYesListener) {
+        else if (!fluidAmountChecked) {
             getView().notificationMessage(R.string.amount_mandatory);
         } else {
             getView().submitObservation();
@@ -190,14 +190,14 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
      * @param staffRole
      * @param mResidentId
      * @param fluidIntakeActionId
-     * @param requestID
+     * @param userId
      * @return
      */
     public FluidIntake submitChart(String chartDate, String chartTime, int careGivenIntake,
                                    int reasonLevelsIntake, String otherReasonText, int spinnerIntakeMethod,
                                    String intakeMethodOtherText, String amountValueText, int isFluidOffered,
                                    String fluidOfferedTypeText, String additionalInformation, String staffName,
-                                   String staffRole, int mResidentId, Integer fluidIntakeActionId, String requestID) {
+                                   String staffRole, int mResidentId, Integer fluidIntakeActionId, String userId) {
         // Locks the screen and shows loading; they are cleared in submitFluidChart or by the
         // resident observer.
         getView().stopUserInteractions(true);
@@ -217,7 +217,7 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
         // sent.
         FluidIntake fluidIntake = new FluidIntake(chartDateTime, currentDate, careGivenIntake, reasonLevelsIntake, otherReasonText, isFluidOffered,
                 additionalInformation, spinnerIntakeMethod, fluidOfferedTypeText, amountValueText, (spinnerIntakeMethod == 4) ? intakeMethodOtherText : null, staffName,
-                staffRole, mResidentId, combIntakeActionId, requestID);
+                staffRole, mResidentId, combIntakeActionId, userId);
 
         getView().chartCreated(fluidIntake);
         return fluidIntake;
@@ -309,7 +309,7 @@ public class FluidIntakePresenter extends BaseActionsPresenter<FluidIntakeInterf
      */
     private class ResidentObserver extends CustomRxObserver<ResidentDomainModel> {
         @Override
-        public void recallRequest(String message) {
+        public void recallRequest(String token) {
             executeResidentRequest();
         }
 

@@ -95,18 +95,18 @@ public class FluidOutputCPresenter extends BaseActionsPresenter<UrineView> {
      * Locks the screen and builds the request without sending it. The model goes to the view, and
      * the screen stays blocked until submitFluidChart runs.
      */
-    public FluidCombinedChartApiModel submitChart(String selectedDate, String selectedTime, int dates, int DetailsOfInfection,
-                                                  String type, List<FluidOutputTypeApiModel> fluidOutputType, List<FluidOutputMethodApiModel> outputMethodType,
-                                                  int amountMls, int approximatelyUrine, int didPersonalCarePerform, int personalCareContinence, int faecesType,
-                                                  String faecesTypeOther, int urinaryContinence, int incidentWasCatch, String incidentWasCatchOther,
-                                                  String patientWellDuringEpisode, List<PersonalCareApiModel> personalCareType, String additionalInformation,
-                                                  String bhpName, String bhpSignature, int residentId, Integer observationId, String userID) {
+    public FluidCombinedChartApiModel submitChart(String selectedDate, String selectedTime, int careGiven, int reason,
+                                                  String otherReason, List<FluidOutputTypeApiModel> fluidOutputType, List<FluidOutputMethodApiModel> outputMethodType,
+                                                  int amountMls, int approximatelyUrine, int nonCatheterised, int personalCareContinence, int catheterChecks,
+                                                  String catheterChecksOther, int padFluidOutput, int reasonForPadChange, String reasonForPadChangeOther,
+                                                  String padSizeAndAbsorbency, List<PersonalCareApiModel> personalCareType, String additionalInformation,
+                                                  String agencyStaffName, String agencyStaffDesignation, int residentId, Integer actionId, String userID) {
 
         getView().stopUserInteractions(true);
         getView().loadingView(true);
 
         // -1 or null marks an observation without an id and is stored as null.
-        observationId = observationId == null || observationId == -1 ? null : observationId;
+        actionId = actionId == null || actionId == -1 ? null : actionId;
 
         // A residentId of 0 falls back to the id stored under SAVE_RESIDENT_ID. That key must hold
         // an Integer, or the cast or unboxing fails.
@@ -125,27 +125,27 @@ public class FluidOutputCPresenter extends BaseActionsPresenter<UrineView> {
                 outputMethodType,
                 amountMls,
                 approximatelyUrine,
-                didPersonalCarePerform,
+                nonCatheterised,
                 personalCareContinence,
-                faecesType,
-                faecesTypeOther,
-                urinaryContinence,
-                incidentWasCatch,
-                incidentWasCatchOther,
-                patientWellDuringEpisode,
+                catheterChecks,
+                catheterChecksOther,
+                padFluidOutput,
+                reasonForPadChange,
+                reasonForPadChangeOther,
+                padSizeAndAbsorbency,
                 personalCareType,
-                observationId, userID);
+                actionId, userID);
 
         FluidCombinedChartApiModel apiModel = new FluidCombinedChartApiModel(
-                dates,
-                DetailsOfInfection,
-                type,
+                careGiven,
+                reason,
+                otherReason,
                 null,
                 fluidApiModel,
                 additionalInformation,
-                bhpName,
-                bhpSignature,
-                residentId, observationDateTime, currentTime, observationId, userID);
+                agencyStaffName,
+                agencyStaffDesignation,
+                residentId, observationDateTime, currentTime, actionId, userID);
 
         getView().chartOutputCombinedCreated(apiModel);
 
@@ -171,15 +171,16 @@ public class FluidOutputCPresenter extends BaseActionsPresenter<UrineView> {
     }
 
     /**
-     * When reasonId is true, the reason checks are skipped. bhpName is always required.
+     * When careGiven is true, the reason checks are skipped. additionalInformation is always
+     * required.
      */
-    public void careGivenValidityViewEntries(boolean reasonId, String s, String otherReason, String bhpName) {
+    public void careGivenValidityViewEntries(boolean careGiven, String reason, String otherReason, String additionalInformation) {
 
-        if (!reasonId && s.equals(TYPE_OTHER) && StringUtils.isEmpty(otherReason)) {
+        if (!careGiven && reason.equals(TYPE_OTHER) && StringUtils.isEmpty(otherReason)) {
             getView().notificationMessage(R.string.careGiven_mandatory);
-        } else if (!reasonId && s.equals(CHOOSE)) {
+        } else if (!careGiven && reason.equals(CHOOSE)) {
             getView().notificationMessage(R.string.careGiven_reason_mandatory);
-        } else if (StringUtils.isEmpty(bhpName)) {
+        } else if (StringUtils.isEmpty(additionalInformation)) {
             getView().notificationMessage(R.string.careGiven_reason_additionalInfo);
         } else {
             getView().submitObservation();

@@ -53,15 +53,15 @@ public class FoodIntakePresenter extends BaseActionsPresenter<FoodIntakeInterfac
 
     /**
      * A null amountFood is sent as 0, and any other value must parse as an integer. An
-     * observationId of -1 becomes null, and a residentID of 0 falls back to the id stored under
+     * actionId of -1 becomes null, and a residentID of 0 falls back to the id stored under
      * SAVE_RESIDENT_ID, which must hold an Integer.
      */
     public FoodIntakeChart createFoodIntakeChart(int careGiven, int reasonGivenCareId,String reasonGivenOther, int consumed, String typeFood, String altFood,
-                                                String amountFood, String additionalInfo, int residentID, Integer observationId,
+                                                String amountFood, String additionalInfo, int residentID, Integer actionId,
                                                 String observationDate, String staffName, String staffDesignation, String obsTime, String userID) {
         getView().stopUserInteractions(true);
         getView().loadingView(true);
-        observationId = observationId == null || observationId == -1 ? null : observationId;
+        actionId = actionId == null || actionId == -1 ? null : actionId;
         if (residentID == 0) {
             MainActivity activity = new MainActivity();
             activity.logAnalyticsUserDetails();
@@ -74,7 +74,7 @@ public class FoodIntakePresenter extends BaseActionsPresenter<FoodIntakeInterfac
         chartFood = new FoodIntakeChart(careGiven, reasonGivenCareId, reasonGivenOther, consumed,
                 typeFood, altFood,
                 amountFood != null ? Integer.parseInt(amountFood) : 0,
-                additionalInfo, residentID, observationId, observationDateTime, staffName, staffDesignation, currentTime, userID);
+                additionalInfo, residentID, actionId, observationDateTime, staffName, staffDesignation, currentTime, userID);
         // Submits right away, so the screen unlocks before the chart is returned.
         submitFoodChart(chartFood);
         return chartFood;
@@ -96,15 +96,16 @@ public class FoodIntakePresenter extends BaseActionsPresenter<FoodIntakeInterfac
     }
 
     /**
-     * When reasonId is true, the reason checks are skipped. bhpName is always required.
+     * When careGiven is true, the reason checks are skipped. additionalInformation is always
+     * required.
      */
-    public void careGivenValidityViewEntries(boolean reasonId, String s, String otherReason, String bhpName) {
+    public void careGivenValidityViewEntries(boolean careGiven, String reason, String otherReason, String additionalInformation) {
 
-        if (!reasonId && s.equals(TYPE_OTHER) && StringUtils.isEmpty(otherReason)) {
+        if (!careGiven && reason.equals(TYPE_OTHER) && StringUtils.isEmpty(otherReason)) {
             getView().notificationMessage(R.string.careGiven_mandatory);
-        } else if (!reasonId && s.equals(TYPE_CHOOSE)) {
+        } else if (!careGiven && reason.equals(TYPE_CHOOSE)) {
             getView().notificationMessage(R.string.careGiven_reason_mandatory);
-        } else if (StringUtils.isEmpty(bhpName)) {
+        } else if (StringUtils.isEmpty(additionalInformation)) {
             getView().notificationMessage(R.string.careGiven_reason_additionalInfo);
         } else {
             getView().submitObservation();

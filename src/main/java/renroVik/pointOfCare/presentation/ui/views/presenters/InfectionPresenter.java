@@ -47,12 +47,12 @@ public class InfectionPresenter extends BaseActionsPresenter<InfectionView> {
     /**
      * The resident request starts inside the constructor, so the view must already accept calls.
      */
-    public InfectionPresenter(InfectionView infectionView, int _residentId, ResidentService residentService, ResidentService authenticationService, ApiService apiService, ChartsUtils chartsUtils, AppDatabase appDatabase) {
+    public InfectionPresenter(InfectionView infectionView, int _residentId, ResidentService residentService, ResidentService remoteResidentService, ApiService apiService, ChartsUtils chartsUtils, AppDatabase appDatabase) {
         super(infectionView, appDatabase, apiService);
         chartUtils = chartsUtils;
         residentId = _residentId;
         mSyncService = residentService;
-        mRemoteService = authenticationService;
+        mRemoteService = remoteResidentService;
         initResidentRequestObservable();
     }
 
@@ -76,13 +76,13 @@ public class InfectionPresenter extends BaseActionsPresenter<InfectionView> {
     }
 
 
-    public void careGivenValidityViewEntries(boolean reasonId, String s, String otherReason, String bhpName) {
+    public void careGivenValidityViewEntries(boolean careGiven, String reason, String otherReason, String additionalInformation) {
 
-        if (!reasonId && s.equals(TYPE_OTHER) && StringUtils.isEmpty(otherReason)) {
+        if (!careGiven && reason.equals(TYPE_OTHER) && StringUtils.isEmpty(otherReason)) {
             getView().notificationMessage(R.string.careGiven_mandatory);
-        } else if (!reasonId && s.equals(TYPE_CHOOSE)) {
+        } else if (!careGiven && reason.equals(TYPE_CHOOSE)) {
             getView().notificationMessage(R.string.careGiven_reason_mandatory);
-        } else if (StringUtils.isEmpty(bhpName)) {
+        } else if (StringUtils.isEmpty(additionalInformation)) {
             getView().notificationMessage(R.string.careGiven_reason_additionalInfo);
         } else {
             getView().submitObservation();
@@ -106,14 +106,14 @@ public class InfectionPresenter extends BaseActionsPresenter<InfectionView> {
     }
 
     /**
-     * Builds and submits immediately. An observationId of -1 becomes null, and the argument must
+     * Builds and submits immediately. An actionId of -1 becomes null, and the argument must
      * not be null. A residentId of 0 falls back to SAVE_RESIDENT_ID, which must hold an Integer.
      */
     public Infection submitChart(String selectedDate, String selectedTime, int deliveredCareGiven, int reasonHowGivenCare,
                             String reasonOtherTitle, List<Infection.Symptoms>signsSymptoms, Integer isIncreaseOrDecrease,
                             String treatmentList, String otherTreatment, String diagnosis, String AssessmentLocation,
-                            int isAssessmentCompleted, String infectionAdditionalInformation, String bhpName, String bhpSignature,
-                            int residentId, Integer observationId, String userID){
+                            int observationGroupId, String infectionAdditionalInformation, String agencyStaffName, String agencyStaffDesignation,
+                            int residentId, Integer actionId, String userID){
 
         getView().stopUserInteractions(true);
         getView().loadingView(true);
@@ -121,7 +121,7 @@ public class InfectionPresenter extends BaseActionsPresenter<InfectionView> {
         String observationDateTime = chartUtils.formatDate(selectedDate, selectedTime);
         String currentTime = Utils.getCurrentLocalDate();
 
-        observationId = observationId == -1 ? null : observationId;
+        actionId = actionId == -1 ? null : actionId;
 
         if (residentId == 0) {
             MainActivity activity = new MainActivity();
@@ -139,12 +139,12 @@ public class InfectionPresenter extends BaseActionsPresenter<InfectionView> {
                 otherTreatment,
                 diagnosis,
                 AssessmentLocation,
-                isAssessmentCompleted,
+                observationGroupId,
                 infectionAdditionalInformation,
                 residentId,
-                observationId,
+                actionId,
                 observationDateTime,
-                bhpName, bhpSignature, currentTime, userID);
+                agencyStaffName, agencyStaffDesignation, currentTime, userID);
         submitInfectionObservation(request);
         return request;
     }

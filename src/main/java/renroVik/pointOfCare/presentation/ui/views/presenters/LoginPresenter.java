@@ -85,13 +85,13 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
 
     public LoginPresenter(ILoginView v, ApiService apiService, LoginLocalRepository repository, InternetConnection internetConnection,
                           AuthenticationLocalRepository authenticationRepository,
-                          FacilityLocalRepository chartLocalRepository, DesignationListLocalRepository designationRepository) {
+                          FacilityLocalRepository facilityRepository, DesignationListLocalRepository designationRepository) {
         super(v);
         this.apiService = apiService;
         this.repository = repository;
         this.internetConnection = internetConnection;
         this.authenticationRepository = authenticationRepository;
-        this.facilityRepository = chartLocalRepository;
+        this.facilityRepository = facilityRepository;
         this.designationRepository = designationRepository;
         loginService = new LoginService(apiService);
     }
@@ -278,7 +278,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
             if (authenticationRepository != null && authenticationRepository.getItems() != null) {
                 apiService.getFacilitiesByRegion("bearer " + Hawk.get("authorization_token_key"), Hawk.get("org_key")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomRxObserver<ResponseModel<List<FacilitiesByRegionModel>>>() {
                     @Override
-                    public void recallRequest(String retryType) {
+                    public void recallRequest(String token) {
                         checkSingleCarehome();
                     }
 
@@ -336,7 +336,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
             public void run() {
                 checkUserStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomRxObserver<Boolean>() {
                     @Override
-                    public void recallRequest(String retryType) {
+                    public void recallRequest(String token) {
                         checkUserStatusFlag(delayMilliseconds);
                     }
 

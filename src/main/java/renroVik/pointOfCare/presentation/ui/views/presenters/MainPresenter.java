@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
  * and the location spinner between calls, so one instance must serve the whole screen.
  */
 public class MainPresenter extends BasePresenter<MainInterfaceView> implements Serializable {
-    private final ApiService loginService;
+    private final ApiService apiService;
     private final DailyMessageLocalRepository repository;
     private final FacilityLocalRepository facilityRepository;
     private final AuthenticationLocalRepository authenticationRepository;
@@ -80,7 +80,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
             , FacilityLocalRepository locationsRepository
             , AuthenticationLocalRepository authenticationRepository) {
         super(view);
-        this.loginService = apiService;
+        this.apiService = apiService;
         this.internetConnection = internetConnection;
         this.repository = repository;
         facilityRepository = locationsRepository;
@@ -144,7 +144,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
                     if (!Globals.IS_WORKSPACE_USER) {
                         Log.d("MsgOfDay", "workspace");
                         if (internetExists) {
-                            return loginService.getMessageOfTheDay("bearer " + authenticationRepository.getItems().getAccessToken(), facilityRepository.getItems().getId(), (String) Hawk.get("org_key"))
+                            return apiService.getMessageOfTheDay("bearer " + authenticationRepository.getItems().getAccessToken(), facilityRepository.getItems().getId(), (String) Hawk.get("org_key"))
                                     .flatMap(model -> {
                                         if (model.isSuccessful() && model.getData() != null) {
                                             // The message is stored before it is emitted, so the
@@ -160,7 +160,7 @@ public class MainPresenter extends BasePresenter<MainInterfaceView> implements S
 
                         }
                     } else {
-                        return loginService.getMessageOfTheDay("bearer " + Hawk.get("authorization_token_key"), facilityRepository.getItems().getId(), (String) Hawk.get("org_key"))
+                        return apiService.getMessageOfTheDay("bearer " + Hawk.get("authorization_token_key"), facilityRepository.getItems().getId(), (String) Hawk.get("org_key"))
                                 .flatMap(model -> {
                                     if (model.isSuccessful() && model.getData() != null) {
                                         repository.storeItems(model.getData());

@@ -98,7 +98,7 @@ public class MustPresenter extends BaseActionsPresenter<MustView> {
                             int currentWeightKG, int currentWeightGrams, boolean isTheResidentAcutelyIll,
                             double bmi, int overallWeightLoss, String overallWeightLossString,
                             String comments, String riskCategoryString, String additionalInformation, String agencyStaffName,
-                            String agencyStaffDesignation, int residentId, Integer responseId, String userId, int bmiScore,
+                            String agencyStaffDesignation, int residentId, Integer actionId, String userId, int bmiScore,
                             int weightLossScore, int acuteDiseaseEffectScore, int overallRiskOfMalnutritionScore,
                             float adjustedWeight, float selectedEstimatedWeightLoss, float estimatedPercentageWeightLoss,
                             int subjectiveBMI, int careGiven, int careReason, String careGivenOther) {
@@ -111,12 +111,12 @@ public class MustPresenter extends BaseActionsPresenter<MustView> {
         String dateLog = Utils.getCurrentLocalDate();
 
         Integer id;
-        // Unboxing makes a null responseId throw here. The value -1 becomes a null id on the
+        // Unboxing makes a null actionId throw here. The value -1 becomes a null id on the
         // chart.
-        if (responseId == -1) {
+        if (actionId == -1) {
             id = null;
         } else {
-            id = responseId;
+            id = actionId;
         }
 
         int resident;
@@ -132,12 +132,12 @@ public class MustPresenter extends BaseActionsPresenter<MustView> {
         // Each gram field is divided by 100 and added to the kilograms; for example, 70 kg with 50
         // gives 70.5 and with 5 gives 70.05.
         float weightMeasured = weightMeasuredKG + ((float) weightMeasuredGrams/100);      //Weight in gr handler
-        float freeForm = currentWeightKG + ((float) currentWeightGrams/100);             //currentWeightRecorded in gr handler
+        float currentWeight = currentWeightKG + ((float) currentWeightGrams/100);             //currentWeightRecorded in gr handler
         float weightAtThisEvent = weightAtThisTimeKG + ((float) weightAtThisTimeGrams/100);   //weightAtThisRecording in gr handler
 
         Must must = new Must(weightMeasured, howWasWeightMeasured, isTheResidentAnAmputee, arm, leg,
                 heightMeasured, howWasHeightMeasured, doesTheResidentHaveOedema, midUpperArmCircumference,
-                determiningWeightLoss, weightAtThisEvent, freeForm, isTheResidentAcutelyIll,
+                determiningWeightLoss, weightAtThisEvent, currentWeight, isTheResidentAcutelyIll,
                 bmi, overallWeightLoss, overallWeightLossString, comments, riskCategoryString,
                 additionalInformation, resident, id, date, agencyStaffName, agencyStaffDesignation, dateLog, userId,
                 bmiScore, weightLossScore, acuteDiseaseEffectScore, overallRiskOfMalnutritionScore, adjustedWeight,

@@ -165,21 +165,21 @@ public class NewsPresenter extends BaseActionsPresenter<NewsView> {
     }
 
     /**
-     * breathProgress is scored here against the systolic bands. 111–219 gives 0, 101–110 gives 1,
-     * 91–100 gives 2, and 1–90 or 220 and up gives 3.
+     * Systolic bands: 111–219 gives 0, 101–110 gives 1, 91–100 gives 2, and 1–90 or 220 and up
+     * gives 3.
      */
-    public void updateSystolic(int breathProgress, int controlCheck) {
-        if (breathProgress >= 111 && breathProgress <= 219) {
+    public void updateSystolic(int systolic, int controlCheck) {
+        if (systolic >= 111 && systolic <= 219) {
             getView().updateSystolicText(0, R.color.news_color);
-        } else if (breathProgress >= 101 && breathProgress <= 110) {
+        } else if (systolic >= 101 && systolic <= 110) {
             getView().updateSystolicText(1, R.color.news_color_yellow);
-        } else if (breathProgress >= 91 && breathProgress <= 100) {
+        } else if (systolic >= 91 && systolic <= 100) {
             getView().updateSystolicText(2, R.color.news_color_amber);
-        } else if (breathProgress >= 220) {
+        } else if (systolic >= 220) {
             getView().updateSystolicText(3, R.color.news_color_red);
-        } else if (breathProgress >= 1 && breathProgress <= 90) {
+        } else if (systolic >= 1 && systolic <= 90) {
             getView().updateSystolicText(3, R.color.news_color_red);
-        } else if (breathProgress == 0 && controlCheck == 0) {
+        } else if (systolic == 0 && controlCheck == 0) {
             getView().updateSystolicText(3, R.color.news_color_red);
         } else if (controlCheck == 1) {
             getView().updateSystolicText(0, R.color.news_color);
@@ -190,20 +190,20 @@ public class NewsPresenter extends BaseActionsPresenter<NewsView> {
      * Pulse: 51–90 gives 0, 41–50 or 91–110 gives 1, 111–130 gives 2, and 1–40 or 131 and up gives
      * 3. A reading of 110 stops at the yellow branch because the checks run in order.
      */
-    public void updatePulse(int SystolicProgress, int controlCheck) {
-        if (SystolicProgress >= 51 && SystolicProgress <= 90) {
+    public void updatePulse(int pulse, int controlCheck) {
+        if (pulse >= 51 && pulse <= 90) {
             getView().updatePulseText(0, R.color.news_color);
-        } else if (SystolicProgress >= 41 && SystolicProgress <= 50) {
+        } else if (pulse >= 41 && pulse <= 50) {
             getView().updatePulseText(1, R.color.news_color_yellow);
-        } else if (SystolicProgress >= 91 && SystolicProgress <= 110) {
+        } else if (pulse >= 91 && pulse <= 110) {
             getView().updatePulseText(1, R.color.news_color_yellow);
-        } else if (SystolicProgress >= 110 && SystolicProgress <= 130) {
+        } else if (pulse >= 110 && pulse <= 130) {
             getView().updatePulseText(2, R.color.news_color_amber);
-        } else if (SystolicProgress >= 131) {
+        } else if (pulse >= 131) {
             getView().updatePulseText(3, R.color.news_color_red);
-        } else if (SystolicProgress >= 1 && SystolicProgress <= 40) {
+        } else if (pulse >= 1 && pulse <= 40) {
             getView().updatePulseText(3, R.color.news_color_red);
-        } else if (SystolicProgress == 0 && controlCheck == 0) {
+        } else if (pulse == 0 && controlCheck == 0) {
             getView().updatePulseText(3, R.color.news_color_red);
         } else if (controlCheck == 1) {
             getView().updatePulseText(0, R.color.news_color);
@@ -215,18 +215,18 @@ public class NewsPresenter extends BaseActionsPresenter<NewsView> {
      * and up gives 2, and 1–35.0 gives 3. A reading between bands, such as 38.05, matches none of
      * these ranges and reaches the zero/controlCheck branches.
      */
-    public void updateTemperature(double PulseProgressDecimal, int controlCheck) {
-        if (PulseProgressDecimal >= 36.1 && PulseProgressDecimal <= 38.0) {
+    public void updateTemperature(double temperature, int controlCheck) {
+        if (temperature >= 36.1 && temperature <= 38.0) {
             getView().updateTemperatureText(0, R.color.news_color);
-        } else if (PulseProgressDecimal >= 38.1 && PulseProgressDecimal <= 39.0) {
+        } else if (temperature >= 38.1 && temperature <= 39.0) {
             getView().updateTemperatureText(1, R.color.news_color_yellow);
-        } else if (PulseProgressDecimal >= 35.1 && PulseProgressDecimal <= 36.0) {
+        } else if (temperature >= 35.1 && temperature <= 36.0) {
             getView().updateTemperatureText(1, R.color.news_color_yellow);
-        } else if (PulseProgressDecimal >= 39.1) {
+        } else if (temperature >= 39.1) {
             getView().updateTemperatureText(2, R.color.news_color_amber);
-        } else if (PulseProgressDecimal >= 1 && PulseProgressDecimal <= 35.0) {
+        } else if (temperature >= 1 && temperature <= 35.0) {
             getView().updateTemperatureText(3, R.color.news_color_red);
-        } else if (PulseProgressDecimal == 0 && controlCheck == 0) {
+        } else if (temperature == 0 && controlCheck == 0) {
             getView().updateTemperatureText(3, R.color.news_color_red);
         } else if (controlCheck == 1) {
             getView().updateTemperatureText(0, R.color.news_color);
@@ -238,27 +238,27 @@ public class NewsPresenter extends BaseActionsPresenter<NewsView> {
      * 88–100 gives 0 and 101 and up gives 3. With 2, 88–92 gives 0, 93–94 gives 1, 95–96 gives 2
      * and 97 and up gives 3. Either value gives 1 for 86–87, 2 for 84–85 and 3 for 1–83.
      */
-    public void updateScaleTwoScore(int TemperatureProgress, Integer OxygenSaturationSpinner, int controlCheck) {
+    public void updateScaleTwoScore(int oxygenSaturation, Integer OxygenSaturationSpinner, int controlCheck) {
         // This must stay ahead of the spinner-2-only branches, which also test 93–96.
-        if (OxygenSaturationSpinner == 1 && TemperatureProgress >= 93 && TemperatureProgress <= 100) {
+        if (OxygenSaturationSpinner == 1 && oxygenSaturation >= 93 && oxygenSaturation <= 100) {
             getView().updateSaturationText(0, R.color.news_color);
-        } else if (OxygenSaturationSpinner == 1 && TemperatureProgress >= 101) {
+        } else if (OxygenSaturationSpinner == 1 && oxygenSaturation >= 101) {
             getView().updateSaturationText(3, R.color.news_color_red);
-        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && TemperatureProgress >= 88 && TemperatureProgress <= 92) {
+        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && oxygenSaturation >= 88 && oxygenSaturation <= 92) {
             getView().updateSaturationText(0, R.color.news_color);
-        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && (TemperatureProgress == 86 || TemperatureProgress == 87)) {
+        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && (oxygenSaturation == 86 || oxygenSaturation == 87)) {
             getView().updateSaturationText(1, R.color.news_color_yellow);
-        } else if (OxygenSaturationSpinner == 2 && (TemperatureProgress == 93 || TemperatureProgress == 94)) {
+        } else if (OxygenSaturationSpinner == 2 && (oxygenSaturation == 93 || oxygenSaturation == 94)) {
             getView().updateSaturationText(1, R.color.news_color_yellow);
-        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && TemperatureProgress >= 84 && TemperatureProgress <= 85) {
+        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && oxygenSaturation >= 84 && oxygenSaturation <= 85) {
             getView().updateSaturationText(2, R.color.news_color_amber);
-        } else if (OxygenSaturationSpinner == 2 && (TemperatureProgress == 95 || TemperatureProgress == 96)) {
+        } else if (OxygenSaturationSpinner == 2 && (oxygenSaturation == 95 || oxygenSaturation == 96)) {
             getView().updateSaturationText(2, R.color.news_color_amber);
-        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && TemperatureProgress >= 1 && TemperatureProgress <= 83) {
+        } else if ((OxygenSaturationSpinner == 1 || OxygenSaturationSpinner == 2) && oxygenSaturation >= 1 && oxygenSaturation <= 83) {
             getView().updateSaturationText(3, R.color.news_color_red);
-        } else if (OxygenSaturationSpinner == 2 && TemperatureProgress >= 97) {
+        } else if (OxygenSaturationSpinner == 2 && oxygenSaturation >= 97) {
             getView().updateSaturationText(3, R.color.news_color_red);
-        } else if ((OxygenSaturationSpinner == 0 || TemperatureProgress == 0) && controlCheck == 0) {
+        } else if ((OxygenSaturationSpinner == 0 || oxygenSaturation == 0) && controlCheck == 0) {
             getView().updateSaturationText(3, R.color.news_color_red);
         } else if (controlCheck == 1) {
             getView().updateSaturationText(0, R.color.news_color);
@@ -271,22 +271,22 @@ public class NewsPresenter extends BaseActionsPresenter<NewsView> {
      * up gives 4. Example: 3 plus seven zeros totals 3 and gives level 2; scores 2, 2 and 1 total
      * 5 and give level 3.
      */
-    public void totalScores(Integer breathProgress, Integer scaleOneoxygensaturation, Integer scaleTwooxygenSaturationGone, Integer spoAir, Integer systolicProgress, Integer pulseProgress, Integer consciousness, Integer pulseProgressDecimal) {
+    public void totalScores(Integer breathProgress, Integer scaleOneoxygensaturation, Integer scaleTwoOxygenSaturation, Integer spoAir, Integer systolicProgress, Integer pulseProgress, Integer consciousness, Integer temperatureScore) {
         //calculating total score
         Integer zero = 0;
         // A null scale-one score becomes 0. A null scale-two score becomes 0 only when scale one
         // is non-null. Any other null argument fails when unboxed in the sum.
         if (scaleOneoxygensaturation == null) {
             scaleOneoxygensaturation = zero;
-        } else if (scaleTwooxygenSaturationGone == null) {
-            scaleTwooxygenSaturationGone = zero;
+        } else if (scaleTwoOxygenSaturation == null) {
+            scaleTwoOxygenSaturation = zero;
         }
 
-        int total = breathProgress + scaleOneoxygensaturation + scaleTwooxygenSaturationGone + spoAir + systolicProgress + pulseProgress + consciousness + pulseProgressDecimal;
+        int total = breathProgress + scaleOneoxygensaturation + scaleTwoOxygenSaturation + spoAir + systolicProgress + pulseProgress + consciousness + temperatureScore;
 
         // This is checked before the plain bands, so a single 3 lifts a total of 4 or less from
         // level 1 to level 2.
-        if ((breathProgress == 3 || scaleOneoxygensaturation == 3 || scaleTwooxygenSaturationGone == 3 || spoAir == 3 || systolicProgress == 3 || pulseProgress == 3 || consciousness == 3 || pulseProgressDecimal == 3) && total < 5) {
+        if ((breathProgress == 3 || scaleOneoxygensaturation == 3 || scaleTwoOxygenSaturation == 3 || spoAir == 3 || systolicProgress == 3 || pulseProgress == 3 || consciousness == 3 || temperatureScore == 3) && total < 5) {
             getView().totalScore(total, 2);
         } else if (total >= 0 && total <= 4) {
             getView().totalScore(total, 1);

@@ -63,7 +63,7 @@ public class ProgressNotesPresenter extends BasePresenter<IBaseView<List<Residen
             String key = "bearer " + authenticationKey;
             // concat subscribes to the local source first. The view receives cached notes before
             // the server list, and both arrive on the main thread.
-            Observable.concat(getProgressNotesRealm(residentId), getProgressNotesRetrofit(key, residentId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomRxObserver<List<ResidentProgressNote>>() {
+            Observable.concat(getLocalProgressNotes(residentId), getProgressNotesRetrofit(key, residentId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomRxObserver<List<ResidentProgressNote>>() {
 
                 @Override
                 public void onSubscribe(Disposable disposable) {
@@ -96,7 +96,7 @@ public class ProgressNotesPresenter extends BasePresenter<IBaseView<List<Residen
         }
     }
 
-    private ObservableSource<List<ResidentProgressNote>> getProgressNotesRealm(long id) {
+    private ObservableSource<List<ResidentProgressNote>> getLocalProgressNotes(long id) {
         return Observable.fromCallable(() -> {
             List<ResidentProgressNote> items = repository.getItemsById(id);
             // A null result becomes an empty list because RxJava's fromCallable does not allow

@@ -81,9 +81,9 @@ public class ResidentActionListPresenter extends BasePresenter<ResidentActionsLi
             // Results are ordered by the repository's resident order, then by action order. An
             // action whose resident is not in the repository is dropped.
             for (int i = 0; i < residents.size(); i++) {
-                for (ActionItemDomainModel jk : actions) {
-                    if (residents.get(i).getId() == jk.getResidentId() && residents.get(i).getCurrentLocationId()==(locationId)) {
-                        list.add(jk);
+                for (ActionItemDomainModel action : actions) {
+                    if (residents.get(i).getId() == action.getResidentId() && residents.get(i).getCurrentLocationId()==(locationId)) {
+                        list.add(action);
                     }
                 }
             }
@@ -101,9 +101,9 @@ public class ResidentActionListPresenter extends BasePresenter<ResidentActionsLi
         list.clear();
         // With 0 no action matches, even one whose resident id is 0.
         if (residentId != 0) {
-            for (ActionItemDomainModel jk : actions) {
-                if (jk.getResidentId() == residentId) {
-                    list.add(jk);
+            for (ActionItemDomainModel action : actions) {
+                if (action.getResidentId() == residentId) {
+                    list.add(action);
                 }
             }
         }

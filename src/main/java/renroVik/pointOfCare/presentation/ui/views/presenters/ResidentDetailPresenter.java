@@ -59,7 +59,7 @@ public class ResidentDetailPresenter extends BasePresenter<ResidentDetailsView> 
         getView().stopUserInteractions(true);
         // The create lambda runs only on subscribe, so the emitter field stays null until the
         // subscribe call below.
-        Observable<Boolean> observable = Observable.create(mResidentRequestEmitter -> this.mResidentRequestEmitter = mResidentRequestEmitter);
+        Observable<Boolean> observable = Observable.create(emitter -> this.mResidentRequestEmitter = emitter);
         // The first load is sent directly, not through the emitter, so construction makes one
         // resident request.
         executeResidentRequest(mSyncService);

@@ -86,7 +86,7 @@ public class SightingPresenter extends BaseActionsPresenter<SightingView> {
                                 String cgotherspecify, int typeofsighting, String rstext, int presenteduringlocation,
                                 String presenteduringlocationotherspecify, String upperbody, String lowerbody,
                                 String footwear, String identity, String cgadditionalinformation, String carerstaffname,
-                                String carerstafftype, int key, Integer actionId, String orgKey) {
+                                String carerstafftype, int residentId, Integer actionId, String userId) {
         // The view stays locked and loading until submitSightingObservation releases it.
         getView().stopUserInteractions(true);
         getView().loadingView(true);
@@ -96,20 +96,20 @@ public class SightingPresenter extends BaseActionsPresenter<SightingView> {
 
         // A value of -1 or null is stored as null.
         Integer actionIdInt = actionId == null || actionId == -1 ? null : actionId;
-        // A key of 0 falls back to the stored resident id. That value must exist, because
-        // assigning it to the int key unboxes it.
-        if (key == 0) {
-            MainActivity ma = new MainActivity();
-            ma.logAnalyticsUserDetails();
-            key = Hawk.get("SAVE_RESIDENT_ID");
+        // A residentId of 0 falls back to the stored resident id. That value must exist, because
+        // assigning it to the int residentId unboxes it.
+        if (residentId == 0) {
+            MainActivity mainActivity = new MainActivity();
+            mainActivity.logAnalyticsUserDetails();
+            residentId = Hawk.get("SAVE_RESIDENT_ID");
         }
 
         Sighting model = new Sighting(cgreviewed, cgreason, cgotherspecify, typeofsighting,
                 presenteduringlocation, presenteduringlocationotherspecify, rstext,
                 upperbody, lowerbody, footwear, identity,
-                cgadditionalinformation, key, actionIdInt,
+                cgadditionalinformation, residentId, actionIdInt,
                 vcgDateTimeValues, carerstaffname, carerstafftype,
-                carerCreatedDate, orgKey);
+                carerCreatedDate, userId);
 
         submitSightingObservation(model);
         return model;

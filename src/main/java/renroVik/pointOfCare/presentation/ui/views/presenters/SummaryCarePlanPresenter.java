@@ -23,14 +23,14 @@ public class SummaryCarePlanPresenter extends BaseActionsPresenter<SummaryInterf
     private SummaryCarePlanService mSummaryService;
     private FacilityService mFacilityService;
     /**
-     * The key passed to the constructor is the one used for the request and its retries.
+     * The residentId passed to the constructor is the one used for the request and its retries.
      */
-    private int key;
+    private int residentId;
 
-    public SummaryCarePlanPresenter(SummaryInterfaceView view, int key, FacilityService facilityService,
+    public SummaryCarePlanPresenter(SummaryInterfaceView view, int residentId, FacilityService facilityService,
                                     SummaryCarePlanService summaryCarePlanService, AppDatabase db, ApiService service) {
         super(view, db, service);
-        this.key = key;
+        this.residentId = residentId;
         this.mFacilityService = facilityService;
         this.mSummaryService = summaryCarePlanService;
     }
@@ -43,7 +43,7 @@ public class SummaryCarePlanPresenter extends BaseActionsPresenter<SummaryInterf
     public void fetchSummaryCarePlan() {
         // The view is locked only when a request is actually sent. The matching unlock happens in
         // the observer's onComplete.
-        if (getHasSummaryCarePlanFlag(key)) {
+        if (getHasSummaryCarePlanFlag(residentId)) {
             getView().loadingView(true);
             getView().stopUserInteractions(true);
             executeSummaryCarePlanRequest(mSummaryService);
@@ -54,11 +54,11 @@ public class SummaryCarePlanPresenter extends BaseActionsPresenter<SummaryInterf
 
     private void executeSummaryCarePlanRequest(SummaryCarePlanService summaryCarePlanService) {
         //start the summary care plan request
-        summaryCarePlanService.getSummaryCarePlan(key, new SummaryCarePlanObserver());
+        summaryCarePlanService.getSummaryCarePlan(residentId, new SummaryCarePlanObserver());
     }
 
-    protected boolean getHasSummaryCarePlanFlag(int key) {
-        return mFacilityService.getHasSummaryCarePlan(key);
+    protected boolean getHasSummaryCarePlanFlag(int residentId) {
+        return mFacilityService.getHasSummaryCarePlan(residentId);
     }
 
     /**
@@ -66,8 +66,8 @@ public class SummaryCarePlanPresenter extends BaseActionsPresenter<SummaryInterf
      * applied in order. For example, with a resident nomenclature of "service user", "the
      * resident" becomes "the service user". A capitalised "Resident" is left unchanged.
      */
-    public String getSummaryCarePlanMsg(int key) {
-        String summaryCarePlanMsg = mFacilityService.getSummaryCarePlanMsg(key);
+    public String getSummaryCarePlanMsg(int residentId) {
+        String summaryCarePlanMsg = mFacilityService.getSummaryCarePlanMsg(residentId);
         if (summaryCarePlanMsg != null) {
             if (HawkHelper.getResidentNomenclature() != null)
                 summaryCarePlanMsg = summaryCarePlanMsg.replace("resident", HawkHelper.getResidentNomenclature());
@@ -117,8 +117,8 @@ public class SummaryCarePlanPresenter extends BaseActionsPresenter<SummaryInterf
 
         //run the request again.
         @Override
-        public void recallRequest(String requestData) {
-            // requestData is ignored; the same request is reissued with the constructor key.
+        public void recallRequest(String token) {
+            // token is ignored; the same request is reissued with the constructor residentId.
             executeSummaryCarePlanRequest(mSummaryService);
         }
 

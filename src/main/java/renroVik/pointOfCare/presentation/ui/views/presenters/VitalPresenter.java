@@ -47,7 +47,7 @@ public class VitalPresenter extends BaseActionsPresenter<VitalView> {
                              Integer pulserhythm, Integer pulseamplitude, Integer respirationposition, Integer respirationrate,
                              Integer o2sat, Float temperature, Integer temperaturesiteofmeasurement, String urinalysis,
                              String cgadditionalinformation, String carerstaffname, String carerstafftype,
-                             int key, Integer actionId, String orgKey) {
+                             int residentId, Integer actionId, String userId) {
         getView().stopUserInteractions(true);
         getView().loadingView(true);
 
@@ -55,20 +55,20 @@ public class VitalPresenter extends BaseActionsPresenter<VitalView> {
         String carerCreatedDate = Utils.getCurrentLocalDate();
         // A value of -1 or null is stored as null.
         Integer actionIdInt = actionId == null || actionId == -1 ? null : actionId;
-        // A key of 0 falls back to the stored resident id, which must exist because it is unboxed
-        // into key.
-        if (key == 0) {
-            MainActivity ma = new MainActivity();
-            ma.logAnalyticsUserDetails();
-            key = Hawk.get("SAVE_RESIDENT_ID");
+        // A residentId of 0 falls back to the stored resident id, which must exist because it is
+        // unboxed into residentId.
+        if (residentId == 0) {
+            MainActivity mainActivity = new MainActivity();
+            mainActivity.logAnalyticsUserDetails();
+            residentId = Hawk.get("SAVE_RESIDENT_ID");
         }
 
         Vital model = new Vital(cgreviewed, cgreason, cgotherspecify, systolicbloodpressure, diastolicbloodpressure,
                 bloodpressurecomments, pulseposition, pulserate, pulsesiteofmeasurement, pulserhythm,
                 pulseamplitude, respirationposition, respirationrate, o2sat, temperature, temperaturesiteofmeasurement,
-                urinalysis, cgadditionalinformation, key, actionIdInt,
+                urinalysis, cgadditionalinformation, residentId, actionIdInt,
                 vcgDateTimeValues, carerstaffname, carerstafftype,
-                carerCreatedDate, orgKey);
+                carerCreatedDate, userId);
 
         submitVitalObservation(model);
         return model;

@@ -102,7 +102,7 @@ public class WeightPresenter extends BaseActionsPresenter<WeightView> {
                               String cgotherspecify, int weightmeasurementscale, int resHeight, int weightReading,
                               int weightReadingGrams, String bmiIndexText, String weightAffectingFactors,
                               String additionalInfo, String carerstaffname, String carerstafftype,
-                              int key, Integer actionId, String orgKey) {
+                              int residentId, Integer actionId, String userId) {
         // Loading and the interaction lock stay on when this returns. submitWeightObservation is
         // what releases them.
         getView().stopUserInteractions(true);
@@ -114,19 +114,19 @@ public class WeightPresenter extends BaseActionsPresenter<WeightView> {
         // The float cast avoids integer division. For example, 70 and 5 give 70.05.
         float weight = weightReading + weightReadingGrams / (float) 100;
         Integer actionIdInt = actionId == null || actionId == -1 ? null : actionId;
-        // A key of 0 falls back to the stored resident id, which must exist because it is unboxed
-        // into key.
-        if (key == 0) {
-            MainActivity ma = new MainActivity();
-            ma.logAnalyticsUserDetails();
-            key = Hawk.get("SAVE_RESIDENT_ID");
+        // A residentId of 0 falls back to the stored resident id, which must exist because it is
+        // unboxed into residentId.
+        if (residentId == 0) {
+            MainActivity mainActivity = new MainActivity();
+            mainActivity.logAnalyticsUserDetails();
+            residentId = Hawk.get("SAVE_RESIDENT_ID");
         }
 
         //create new weight model
         Weight model = new Weight(cgreviewed, cgreason, cgotherspecify, weightmeasurementscale,
                 resHeight, weight, bmiIndexText, weightAffectingFactors,
-                additionalInfo, 12, actionIdInt, key, vcgDateTimeValues,
-                carerstaffname, carerstafftype, carerCreatedDate, orgKey);
+                additionalInfo, 12, actionIdInt, residentId, vcgDateTimeValues,
+                carerstaffname, carerstafftype, carerCreatedDate, userId);
 
         // Unlike the sighting and vital presenters, nothing is sent here. The model is handed to
         // the view through chartCreated.

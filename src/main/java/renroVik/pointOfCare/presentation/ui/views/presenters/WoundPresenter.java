@@ -36,10 +36,10 @@ public class WoundPresenter extends BaseActionsPresenter<WoundView> {
 
 
 
-    public WoundPresenter(WoundView view, int dataId, ResidentService syncService, ResidentService remoteService, ApiService apiService, ChartsUtils chartUtils,AppDatabase appDatabase) {
+    public WoundPresenter(WoundView view, int residentId, ResidentService syncService, ResidentService remoteService, ApiService apiService, ChartsUtils chartUtils,AppDatabase appDatabase) {
         super(view,appDatabase,apiService);
         this.chartUtils = chartUtils;
-        this.residentId = dataId;
+        this.residentId = residentId;
         this.mSyncService = syncService;
         this.mRemoteService = remoteService;
         initResidentRequestObservable();
@@ -75,7 +75,7 @@ public class WoundPresenter extends BaseActionsPresenter<WoundView> {
      * Checks run in order, and the first failure shows its message and returns false.
      * careGivenChoose must not be null.
      */
-    public boolean careGivenValidityViewEntries(boolean IscareGivenTrue, String careGivenChoose, String careGivenOtherTextView,String other) {
+    public boolean careGivenValidityViewEntries(boolean IscareGivenTrue, String careGivenChoose, String careGivenOtherTextView,String additionalInformation) {
 
         if(IscareGivenTrue == false && careGivenChoose.equals(TYPE_OTHER) && StringUtils.isEmpty(careGivenOtherTextView)){
             getView().notificationMessage(R.string.careGiven_mandatory);
@@ -85,8 +85,8 @@ public class WoundPresenter extends BaseActionsPresenter<WoundView> {
             getView().notificationMessage(R.string.careGiven_reason_mandatory);
             return false;
         }
-        // The other text is required whether or not care was given.
-        if(StringUtils.isEmpty(other)){
+        // The additionalInformation text is required whether or not care was given.
+        if(StringUtils.isEmpty(additionalInformation)){
             getView().notificationMessage(R.string.careGiven_reason_additionalInfo);
             return false;
         }
@@ -233,7 +233,7 @@ public class WoundPresenter extends BaseActionsPresenter<WoundView> {
      */
     private class ResidentObserver extends CustomRxObserver<ResidentDomainModel> {
         @Override
-        public void recallRequest(String Token) {
+        public void recallRequest(String token) {
             // Retries against the remote service; the token is not used.
             executeResidentRequest(mRemoteService);
         }
