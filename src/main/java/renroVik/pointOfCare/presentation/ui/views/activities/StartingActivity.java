@@ -269,6 +269,7 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
     // the organisation name could not be fetched: drop the stored key and let the user retry
     private void orgNameFailed() {
         HawkHelper.storeOrganizationKey(null);
+        stopUserInteractions(false);
         loadingView(false);
         submitBtn.setEnabled(true);
         errorRequest("Unable to fetch the organisation name. Please try again.");
@@ -322,7 +323,6 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
                                 StartingActivity.this.finish();
 
                             } else {
-                                StartingActivity.this.stopUserInteractions(false);
                                 orgNameFailed();
                             }
                         }
@@ -332,7 +332,6 @@ public class StartingActivity extends FragmentActivity implements IBaseView<Bool
 
                             // String.valueOf logs "null" when the exception has no message.
                             Log.e("error", String.valueOf(e.getMessage()));
-                            StartingActivity.this.stopUserInteractions(false);
                             orgNameFailed();
 
                         }
