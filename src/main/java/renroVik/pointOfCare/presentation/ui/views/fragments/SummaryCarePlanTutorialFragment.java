@@ -2,11 +2,7 @@ package renroVik.pointOfCare.presentation.ui.views.fragments;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import renroVik.pointOfCare.PointOfCareApplication;
 import renroVik.pointOfCare.R;
@@ -77,16 +73,6 @@ public class SummaryCarePlanTutorialFragment extends SummaryCarePlanFragment imp
             summaryCarePlanPresenter = new DemoSummaryCarePlanPresenter(
                     this, DEMO_RESIDENT_ID, ServiceFactory.getFacilityService(RepositoryFactory.LOCAL),
                     ServiceFactory.getSummaryService(RepositoryFactory.DEMO), db, apiService);
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // Delayed so the RecyclerView has had time to lay out its first row. findViewByPosition
-        // returns null for a position not yet laid out.
-        domainList.postDelayed(() -> {
-            buildSequenceDetails();
-        }, 150);
     }
 
     private void buildSequenceDetails() {
