@@ -86,7 +86,6 @@ public class CreateWoundChartJob extends Job {
 
             @Override
             public void onFinalError(Throwable throwable) {
-
                 // A server 500 ends handling here; any other final error fails the run, so the
                 // queue retries the job within its retry limit.
                 if (!Utils.isHttpException500(throwable)) {
