@@ -141,6 +141,10 @@ public class ResidentsJobsTest {
     /** With the server out of reach (the device still on line), the stored residents show and the screen takes touches again. */
     @Test
     public void residentsListIsUsableWhenTheServerIsOutOfReach() throws Exception {
+        // opened once on line, the list has stored its residents; opened again, it shows them when the server can't
+        openResidentsList();
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+        Session.settle();
         BackendStandIn.setReachable(false);
         openResidentsList();
         Session.waitFor("touches taken", () -> (main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
