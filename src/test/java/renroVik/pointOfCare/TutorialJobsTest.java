@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import renroVik.pointOfCare.domain.models.TutorialDomainModel;
+import renroVik.pointOfCare.domain.service.helper.TutorialVersionFilter;
 import renroVik.pointOfCare.presentation.ui.views.activities.MainActivity;
 import renroVik.pointOfCare.presentation.ui.views.activities.TutorialActivity;
 import renroVik.pointOfCare.presentation.ui.views.activities.TutorialListActivity;
@@ -129,6 +131,20 @@ public class TutorialJobsTest {
         assertTrue(tutorial.isFinishing());
         assertFalse(Utils.getRoomDB().tutorialDao().getTutorialById(1002).get(0).isCompleted());
         assertNull(BackendStandIn.state().tutorialState(CARER, 1002));
+    }
+
+    @Test
+    public void tutorialsFollowTheRunningAppVersion() {
+        TutorialDomainModel fresh = new TutorialDomainModel();
+        fresh.setIntroducedOnVersion(290);
+        TutorialDomainModel retired = new TutorialDomainModel();
+        retired.setIntroducedOnVersion(280);
+        retired.setRetiredOnVersion(288);
+        TutorialVersionFilter filter = new TutorialVersionFilter(290);
+
+        // on version 290 the tutorial new in 290 is offered and listed, the one retired on 288 neither
+        assertEquals(Arrays.asList(fresh), filter.filterDismissedTutorials(new ArrayList<>(Arrays.asList(fresh, retired))));
+        assertEquals(Arrays.asList(fresh), filter.filterRetiredTutorials(new ArrayList<>(Arrays.asList(fresh, retired))));
     }
 
     @Test

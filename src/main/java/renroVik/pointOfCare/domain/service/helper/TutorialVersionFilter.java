@@ -17,7 +17,7 @@ public class TutorialVersionFilter {
     }
 
     /**
-     * Filters out tutorials that are not presentable for the tutorial intro version.
+     * Filters out tutorials that are not presentable for the current app version.
      */
     public List<TutorialDomainModel> filterDismissedTutorials (List<TutorialDomainModel> tutorialDomainModels) {
         // A null input becomes an empty list, so callers never get null back. A non-null list is
@@ -30,9 +30,8 @@ public class TutorialVersionFilter {
         while (iterator.hasNext()) {
             TutorialDomainModel tutorialDomainModel = iterator.next();
 
-            // This keeps only tutorials that are presentable for version 285, the fixed intro
-            // version. The constructor's app version is not used here.
-            if (!tutorialDomainModel.isPresentableForVersion(TUTORIAL_INTRO_VERSION)) {
+            // This keeps only tutorials that are presentable for the current app version.
+            if (!tutorialDomainModel.isPresentableForVersion(mCurrentAppVersion)) {
                 iterator.remove();
             }
         }
@@ -42,7 +41,7 @@ public class TutorialVersionFilter {
 
     /**
      * Filters out tutorials that are no longer supposed to be presented based on their introduce
-     * and retiredOnVersion values and the tutorial intro version.
+     * and retiredOnVersion values and the current app version.
      */
     public List<TutorialDomainModel> filterRetiredTutorials(List<TutorialDomainModel> tutorialDomainModels) {
         if (tutorialDomainModels == null) {
@@ -63,12 +62,12 @@ public class TutorialVersionFilter {
     }
 
     /**
-     * A tutorial is kept when it was introduced at or before 285 and is either never retired or
-     * retired after 285. For example, introduced 280 and retired 285 is dropped, while retired 286
-     * is kept.
+     * A tutorial is kept when it was introduced at or before the current app version and is either
+     * never retired or retired after it. For example, on version 285, introduced 280 and retired
+     * 285 is dropped, while retired 286 is kept.
      */
     private boolean isTutorialValid(TutorialDomainModel tutorialDomainModel) {
-        return tutorialDomainModel.getIntroducedOnVersion() <= TUTORIAL_INTRO_VERSION &&
-                (tutorialDomainModel.getRetiredOnVersion() == null || TUTORIAL_INTRO_VERSION < tutorialDomainModel.getRetiredOnVersion());
+        return tutorialDomainModel.getIntroducedOnVersion() <= mCurrentAppVersion &&
+                (tutorialDomainModel.getRetiredOnVersion() == null || mCurrentAppVersion < tutorialDomainModel.getRetiredOnVersion());
     }
 }
