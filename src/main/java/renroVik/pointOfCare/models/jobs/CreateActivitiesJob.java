@@ -90,7 +90,8 @@ public class CreateActivitiesJob extends Job {
                 Log.e("CHART", value.getMessage() + " " + String.valueOf(value.getData()) + " " + value.getCode());
             }
 
-            // Any failure except an HTTP 500 resubmits at once. A 500 ends this upload.
+            // Any failure except an HTTP 500 resubmits at once, up to the job's retry limit. A 500 ends
+            // this upload.
             @Override
             public void onFinalError(Throwable t) {
                 if (!Utils.isHttpException500(t) && ++resubmitCount < getRetryLimit()) {

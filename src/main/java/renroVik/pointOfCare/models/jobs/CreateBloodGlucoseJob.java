@@ -89,7 +89,8 @@ public class CreateBloodGlucoseJob extends Job {
                 Log.e("CHART", value.getMessage() + " " + String.valueOf(value.getData()) + " " + value.getCode());
             }
 
-            // Every non-500 error resubmits immediately. A 500 stops this upload.
+            // Every non-500 error resubmits immediately, up to the job's retry limit. A 500 stops this
+            // upload.
             @Override
             public void onFinalError(Throwable t) {
                 if (!Utils.isHttpException500(t) && ++resubmitCount < getRetryLimit()) {

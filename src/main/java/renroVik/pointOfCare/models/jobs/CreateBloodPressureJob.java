@@ -92,7 +92,7 @@ public class CreateBloodPressureJob extends Job {
                 Log.e("CHART", value.getMessage() + " " + String.valueOf(value.getData()) + " " + value.getCode());
             }
 
-            // Failures other than an HTTP 500 resubmit immediately.
+            // Failures other than an HTTP 500 resubmit immediately, up to the job's retry limit.
             @Override
             public void onFinalError(Throwable t) {
                 if (!Utils.isHttpException500(t) && ++resubmitCount < getRetryLimit()) {

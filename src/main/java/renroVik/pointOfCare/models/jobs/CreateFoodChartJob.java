@@ -28,6 +28,8 @@ public class CreateFoodChartJob extends Job {
 
     private FoodIntakeChart chartModel;
 
+    private transient int resubmitCount;
+
     public CreateFoodChartJob(FoodIntakeChart chartModel) {
         super(new Params(Priority.MID).requireNetwork().persist().groupBy("CHART_JOB").setGroupId("CHART_JOB"));
         this.chartModel = chartModel;
@@ -99,9 +101,9 @@ public class CreateFoodChartJob extends Job {
                     }
                     @Override
                     public void onFinalError(Throwable e) {
-                        super.onFinalError(e);
-                        // HTTP 500 stops resending; any other final error sends again.
-                        if (!Utils.isHttpException500(e)){
+                        // HTTP 500 stops resending; any other final error sends again, up to the
+                        // job's retry limit.
+                        if (!Utils.isHttpException500(e) && ++resubmitCount < getRetryLimit()){
                             String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
                             recallRequest(token);
                         }

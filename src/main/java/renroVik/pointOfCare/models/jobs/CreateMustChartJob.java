@@ -100,7 +100,8 @@ public class CreateMustChartJob extends Job {
                         // debug log.
                         Log.d("error_msg_must","onfinalerror"+e.getMessage());
 
-                        // An HTTP 500 is not resent; any other final error starts another send.
+                        // An HTTP 500 is not resent; any other final error starts another send, up to the
+                        // job's retry limit.
                         if (!Utils.isHttpException500(e) && ++resubmitCount < getRetryLimit()) {
                             String token = "bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER);
                             recallRequest(token);
