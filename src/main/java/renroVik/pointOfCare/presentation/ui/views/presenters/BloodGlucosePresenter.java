@@ -132,7 +132,7 @@ public class BloodGlucosePresenter extends BaseActionsPresenter<BloodGlucoseView
     }
 
     public void updateGlucoseDecimalValue(int decimalValue) {
-        getView().updateGlucoseValue(decimalValue);
+        getView().updateGlucoseDecimalValue(decimalValue);
     }
 
     /**
