@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 import com.orhanobut.hawk.Hawk;
 
+import renroVik.pointOfCare.PointOfCareApplication;
 import renroVik.pointOfCare.R;
 import renroVik.pointOfCare.data.HawkHelper;
 import renroVik.pointOfCare.data.api.ApiRestAdapter;
@@ -898,10 +899,12 @@ public class MainActivity extends BaseNavigationActivity implements MainInterfac
     }
 
     public void logAnalyticsUserDetails() {
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // Callers run it on an instance they create, which has no context of its own, so the
+        // application context is used.
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(PointOfCareApplication.getAppContext());
         Bundle bundle = new Bundle();
         // The concatenations force string values. resID becomes "null" when no resident is stored.
-        bundle.putString("getQueueCount", Utils.getQueueCount(this).count() + " ");
+        bundle.putString("getQueueCount", Utils.getQueueCount(PointOfCareApplication.getAppContext()).count() + " ");
         bundle.putString("userId", (String) Hawk.get("user_id"));
         bundle.putString("resID", Hawk.get("SAVE_RESIDENT_ID") + "");
         mFirebaseAnalytics.setDefaultEventParameters(bundle);
