@@ -278,8 +278,16 @@ public class ChartsBTest {
     @Test
     public void repositionCareNotGivenIsSentWithItsReason() throws Exception {
         openChart(R.id.resident_reposition_text);
+        // turned off, on and off again, with no reason chosen: the chart asks for one
         ((CompoundButton) view(R.id.careGiven_switch)).setChecked(false);
         idle();
+        ((CompoundButton) view(R.id.careGiven_switch)).setChecked(true);
+        idle();
+        ((CompoundButton) view(R.id.careGiven_switch)).setChecked(false);
+        idle();
+        type(R.id.additional_information, "Asked to come back later");
+        click(R.id.btn_submit);
+        assertRefused(R.string.careGiven_reason_mandatory);
         select(R.id.careGiven_reason_spinner, 4);
         assertTrue("Other asks for its text", view(R.id.care_given_other_layout).isShown());
         type(R.id.care_given_other_et, "Gone to the hairdresser");

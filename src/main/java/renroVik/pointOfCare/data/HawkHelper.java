@@ -252,11 +252,11 @@ public class HawkHelper {
     }
 
     public static String getCareGivenReason() {
-        return Hawk.get("0");
+        return Hawk.get("care_given_reason");
     }
 
     public static void storeCareGivenReason(String careGivenReason) {
-        Hawk.put("0", careGivenReason);
+        Hawk.put("care_given_reason", careGivenReason);
     }
 
     public static void storeSubscriptionToAssistant(boolean isSubscribedToAssistant) {
