@@ -184,6 +184,14 @@ public class SignInJobsTest {
         assertEquals(WORKSPACE_USER, ((TextView) signedIn.findViewById(R.id.welcome_txt_name)).getText().toString());
         assertEquals(WORKSPACE_USER, Hawk.get("user_info_key"));
 
+        // The care home list reads the user's rights again: this user may flag actions but not assign users.
+        Session.click(signedIn.findViewById(R.id.open_carehome_list));
+        Session.waitFor("rights read", () -> Hawk.get("login_flag") != null);
+        assertTrue(HawkHelper.getCanModifyPriority());
+        assertFalse(HawkHelper.getCanModifySelectedUser());
+        signedIn.onBackPressed();
+        Session.waitFor("welcome screen", () -> Session.current(signedIn) instanceof WelcomeFragment);
+
         // Logging out signs the workspace user out of the provider's state as well.
         Session.click(signedIn.findViewById(R.id.logout_layout));
         Session.waitFor("login screen", () -> Session.current(signedIn) instanceof LoginFragment);

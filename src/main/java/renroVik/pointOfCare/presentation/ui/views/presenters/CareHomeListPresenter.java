@@ -163,7 +163,7 @@ public class CareHomeListPresenter extends BasePresenter<IBaseView<List<Faciliti
                                         Hawk.put("user_info_key", userInfoResponse.body().getGivenName());
                                     Hawk.put("can_modify_observations", userInfoResponse.body().isCanModifyObservations());
                                     Hawk.put("can_modify_progressnotes", userInfoResponse.body().isCanModifyProgressNotes());
-                                    Hawk.put("can_modify_permissions", userInfoResponse.body().isCanModifySelectedUser());
+                                    Hawk.put("can_modify_permissions", userInfoResponse.body().isCanModifyPriority());
                                     Hawk.put("can_modify_selected_user", userInfoResponse.body().isCanModifySelectedUser());
                                     HawkHelper.storeSubscriptionToAssistant(true);
                                     HawkHelper.storeUserFirstLogin(userInfoResponse.body().isFirstLogin());
