@@ -185,6 +185,11 @@ public class BackendState {
         accessTokens.values().removeIf(user -> user.get("username").getAsString().equalsIgnoreCase(username));
     }
 
+    /** Stops accepting the refresh tokens handed out to the user so far, as when the session has ended. */
+    public synchronized void expireRefreshTokens(String username) {
+        refreshTokens.values().removeIf(user -> user.get("username").getAsString().equalsIgnoreCase(username));
+    }
+
     /** The stored tutorial state of a user, or null when untouched. */
     public synchronized JsonObject tutorialState(int userId, int tutorialId) {
         return tutorialStates.get(userId + ":" + tutorialId);

@@ -138,15 +138,27 @@ public class ResidentsJobsTest {
         assertTrue(BackendStandIn.state().requests().contains("GET /facilities/10 -> 200"));
     }
 
-    /** With the server out of reach (the device still on line), the stored residents show and the screen takes touches again. */
+    /** With the server out of reach (the device still on line), or the session ended, the screen takes touches again. */
     @Test
-    public void residentsListIsUsableWhenTheServerIsOutOfReach() throws Exception {
+    public void residentsListIsUsableWhenTheServerIsOutOfReachOrEndsTheSession() throws Exception {
         // opened once on line, the list has stored its residents; opened again, it shows them when the server can't
         openResidentsList();
         ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
         Session.settle();
         BackendStandIn.setReachable(false);
         openResidentsList();
+        Session.waitFor("touches taken", () -> (main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        assertEquals(View.GONE, main.findViewById(R.id.progress_layout).getVisibility());
+
+        // back on line with the session ended: the token can't be renewed, and the list is usable too
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+        Session.settle();
+        BackendStandIn.setReachable(true);
+        BackendStandIn.state().expireAccessTokens(Session.USERNAME);
+        BackendStandIn.state().expireRefreshTokens(Session.USERNAME);
+        ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_residents, 0);
+        Session.waitFor("session refused", () -> BackendStandIn.state().requests().contains("GET /facilities/10 -> 401")
+                && BackendStandIn.state().requests().contains("POST /account/rtoken -> 400"));
         Session.waitFor("touches taken", () -> (main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
         assertEquals(View.GONE, main.findViewById(R.id.progress_layout).getVisibility());
     }

@@ -98,8 +98,8 @@ public abstract class CustomRxObserver<T> implements Observer<T> {
                                         @Override
                                         public void onNext(Response<AuthenticateResponseModel> authenticateResponseModelResponse) {
 
-                                            // An unsuccessful refresh response is ignored without
-                                            // calling onFinalError.
+                                            // An unsuccessful refresh response is reported
+                                            // through onFinalError, as a failed refresh is.
                                             if (authenticateResponseModelResponse.isSuccessful()) {
                                                 Log.d("MPOC_Auth", "authorization_token_key");
                                                 RequestsJobManager.getJobManager().start();
@@ -119,6 +119,8 @@ public abstract class CustomRxObserver<T> implements Observer<T> {
                                                     String bearerValue = "bearer " + authenticateResponseModelResponse.body().getAccessToken();
                                                     recallRequest(bearerValue);
                                                 }
+                                            } else {
+                                                onFinalError(new HttpException(authenticateResponseModelResponse));
                                             }
                                         }
 
