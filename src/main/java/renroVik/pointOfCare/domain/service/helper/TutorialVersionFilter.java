@@ -8,8 +8,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TutorialVersionFilter {
 
-    private static int TUTORIAL_INTRO_VERSION = 285;
-
     private int mCurrentAppVersion;
 
     public TutorialVersionFilter(int currentAppVersion) {
