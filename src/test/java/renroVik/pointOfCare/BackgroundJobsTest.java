@@ -23,7 +23,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
@@ -183,7 +185,23 @@ public class BackgroundJobsTest {
         assertTrue(BackendStandIn.state().moods().isEmpty());
         assertNull(BackendStandIn.state().tutorialState(USER_ID, TUTORIAL_ID));
 
-        network(true);
+        // the queue lets the job go only once the server has answered it
+        AtomicBoolean ran = new AtomicBoolean();
+        RequestsJobManager.getJobManager().addCallback(new JobManagerCallbackAdapter() {
+            @Override
+            public void onJobRun(Job job, int resultCode) {
+                ran.set(true);
+            }
+        });
+        synchronized (BackendStandIn.state()) {
+            network(true);
+            long end = System.currentTimeMillis() + 5000;
+            while (!ran.get() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            assertFalse("job done before the server answered", ran.get());
+        }
         await("tutorial completion sent", 10, () -> BackendStandIn.state().tutorialState(USER_ID, TUTORIAL_ID) != null);
         await("mood sent by the schedule", 200, () -> AppDatabase.getInstance(context).moodDao().getAll().isEmpty());
         assertEquals(1, BackendStandIn.state().moods().size());

@@ -52,7 +52,7 @@ public class CreateActivitiesJob extends Job {
 
     /**
      * Any throwable is retried without limit. Only setup errors arrive here, since request errors
-     * go to the observer after onRun returns.
+     * go to the observer before onRun returns.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
@@ -66,7 +66,7 @@ public class CreateActivitiesJob extends Job {
                 "bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)),
                 chartModel,
                 (String) Hawk.get("org_key")).
-                subscribeOn(Schedulers.io()).subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                subscribeOn(Schedulers.io()).blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
             // The token argument is ignored, because submitRequest reads its own.
             @Override
             public void recallRequest(String token) {

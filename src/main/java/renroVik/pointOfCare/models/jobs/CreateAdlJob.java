@@ -57,13 +57,13 @@ public class CreateAdlJob extends Job {
     }
 
     private void submitRequest() {
-        // Without observeOn, the observer callbacks run on the io thread rather than the main
-        // thread.
+        // Without observeOn, the observer callbacks run on the job's thread, which waits here for
+        // the request, rather than the main thread.
         ApiRestAdapter.createService(ApiService.class).createAdlChart(
                 "bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)),
                 chartModel,
                 (String) Hawk.get("org_key")).
-                subscribeOn(Schedulers.io()).subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                subscribeOn(Schedulers.io()).blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
             // The passed token is ignored, and each resubmit rereads it from Hawk.
             @Override
             public void recallRequest(String token) {

@@ -65,7 +65,7 @@ public class CreateBehaviourChartJob extends Job {
                 "bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)),
                 chartModel,
                 (String) Hawk.get("org_key")).
-                subscribeOn(Schedulers.io()).subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                subscribeOn(Schedulers.io()).blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
             @Override
             public void recallRequest(String token) {
                 CreateBehaviourChartJob.this.submitRequest();

@@ -52,8 +52,8 @@ public class CreateBloodGlucoseJob extends Job {
     }
 
     /**
-     * Any throwable is retried without limit. onRun returns once subscribed, so request errors go
-     * to the observer.
+     * Any throwable is retried without limit. onRun waits for the request, whose errors go to the
+     * observer.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
@@ -65,7 +65,7 @@ public class CreateBloodGlucoseJob extends Job {
                 "bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)),
                 chartModel,
                 (String) Hawk.get("org_key")).
-                subscribeOn(Schedulers.io()).subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                subscribeOn(Schedulers.io()).blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
             // The token argument is ignored, and submitRequest reads the stored superuser token.
             @Override
             public void recallRequest(String token) {

@@ -52,8 +52,8 @@ public class CreateBowelJob extends Job {
     }
 
     /**
-     * Retries any throwable without limit. Request errors go to the observer, since onRun returns
-     * once subscribed.
+     * Retries any throwable without limit. Request errors go to the observer, which onRun waits
+     * for.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
@@ -61,13 +61,13 @@ public class CreateBowelJob extends Job {
     }
 
     private void submitRequest() {
-        // The callbacks run on the io thread, because there is no observeOn. The token is reread
+        // The callbacks run on the job's thread, which waits for the request. The token is reread
         // on each submit.
         ApiRestAdapter.createService(ApiService.class).createBowelChart(
                 "bearer " + String.valueOf((Object) Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER)),
                 chartModel,
                 (String) Hawk.get("org_key")).
-                subscribeOn(Schedulers.io()).subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                subscribeOn(Schedulers.io()).blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
             // The token argument is ignored.
             @Override
             public void recallRequest(String token) {

@@ -55,7 +55,7 @@ public class CreateFluidChartJob extends Job {
 
     /**
      * Only exceptions thrown while starting the request reach here. The response and its errors
-     * arrive on the observer after onRun has returned.
+     * arrive on the observer before onRun returns.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
@@ -71,7 +71,7 @@ public class CreateFluidChartJob extends Job {
 
         service.createFluidChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),chartModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     // The given token is not passed on; submitRequest reads it from Hawk again.
                     @Override
                     public void recallRequest(String authorizationToken) {
@@ -106,8 +106,8 @@ public class CreateFluidChartJob extends Job {
                         }
                     }
                 });
-        // Runs as soon as the request is started, before any response, so it is recorded whether
-        // or not the send succeeds.
+        // Runs once the request has finished, so it is recorded whether or not the send
+        // succeeds.
         Utils.saveInfoAboutNotesAndObs(true,"FluidIntake",chartModel);
     }
 }

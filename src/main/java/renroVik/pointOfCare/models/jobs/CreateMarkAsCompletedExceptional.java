@@ -76,7 +76,7 @@ public class CreateMarkAsCompletedExceptional extends Job {
 
         service.markAsCompletedExceptional(token, actionStateApiModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<java.util.List<ActionsMarkedResponseModel>>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<java.util.List<ActionsMarkedResponseModel>>>() {
                     // Resends with the token the observer supplies, not the one captured in the
                     // constructor.
                     @Override

@@ -76,7 +76,7 @@ public class CreateMarkAsNotRequiredJob extends Job {
 
         service.markAsNotRequired(token, actionStateApiModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<java.util.List<ActionsMarkedResponseModel>>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<java.util.List<ActionsMarkedResponseModel>>>() {
                     // Resends with the observer's token; the job's field is not updated.
                     @Override
                     public void recallRequest(String authorizationToken) {

@@ -53,7 +53,7 @@ public class CreateMustChartJob extends Job {
 
     /**
      * Only exceptions thrown while starting the request reach here. Responses and their errors
-     * arrive on the observer after onRun has returned.
+     * arrive on the observer before onRun returns.
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
@@ -69,7 +69,7 @@ public class CreateMustChartJob extends Job {
 
         service.createMustChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),chartModel, (String) Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     // The passed token is not used; submitRequest reads it from Hawk.
                     @Override
                     public void recallRequest(String authorizationToken) {
@@ -110,8 +110,7 @@ public class CreateMustChartJob extends Job {
                     }
                 });
 
-        // Runs as soon as the request starts, before any response, so it is recorded even if the
-        // send fails.
+        // Runs once the request has finished, so it is recorded even if the send fails.
         Utils.saveInfoAboutNotesAndObs(true,"Must",chartModel);
     }
 

@@ -39,8 +39,8 @@ public class CreateNewsJob extends Job {
     }
 
     /**
-     * Returns as soon as the request is subscribed on the io scheduler, so the queue never sees
-     * request failures; the observer handles them.
+     * Blocks until the request has finished, but request failures never reach the queue's retry;
+     * the observer deals with them.
      */
     @Override
     public void onRun() throws Throwable {
@@ -54,7 +54,7 @@ public class CreateNewsJob extends Job {
         service.createNewsChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),
                 chartModel, Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     @Override
                     public void recallRequest(String token) {
                         CreateNewsJob.this.submitRequest();
@@ -84,7 +84,7 @@ public class CreateNewsJob extends Job {
                     }
                 });
 
-        // Runs before any response arrives, whatever the outcome, and again on every resubmission.
+        // Runs once the request has finished, whatever the outcome, and again on every resubmission.
         Utils.saveInfoAboutNotesAndObs(true, "News", chartModel);
     }
 

@@ -39,8 +39,8 @@ public class CreateUrineJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        // Returns as soon as the request is subscribed on the io scheduler, so the queue never
-        // sees request failures; the observer handles them.
+        // Blocks until the request has finished, but request failures never reach the queue's
+        // retry; the observer deals with them.
         submitRequest();
     }
 
@@ -51,7 +51,7 @@ public class CreateUrineJob extends Job {
         service.createUrineChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),
                 chartModel, Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     @Override
                     public void recallRequest(String token) {
                         CreateUrineJob.this.submitRequest();
@@ -81,7 +81,7 @@ public class CreateUrineJob extends Job {
                     }
                 });
 
-        // Runs before any response arrives, whatever the outcome, and again on every resubmission.
+        // Runs once the request has finished, whatever the outcome, and again on every resubmission.
         Utils.saveInfoAboutNotesAndObs(true, "Urine", chartModel);
     }
 

@@ -41,8 +41,8 @@ public class CreateWeightJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        // Returns once the request is subscribed on the io scheduler, so the queue never sees
-        // request failures; the observer handles them.
+        // Blocks until the request has finished, but request failures never reach the queue's
+        // retry; the observer deals with them.
         submitRequest();
     }
 
@@ -55,7 +55,7 @@ public class CreateWeightJob extends Job {
         service.createWeightChart("bearer " + Hawk.get(Globals.AUTHORIZATION_TOKEN_KEY_SUPERUSER),
                 chartModel, Hawk.get("org_key"))
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
                     @Override
                     public void recallRequest(String token) {
                         CreateWeightJob.this.submitRequest();
@@ -85,7 +85,7 @@ public class CreateWeightJob extends Job {
                     }
                 });
 
-        // Runs before any response arrives, and again on every resubmission.
+        // Runs once the request has finished, and again on every resubmission.
         Utils.saveInfoAboutNotesAndObs(true, "Weight", chartModel);
     }
 

@@ -57,7 +57,7 @@ public class MoodUpdateJob extends Job {
         ApiService service = ApiRestAdapter.createService(ApiService.class);
 
         service.updateResidentMood(authorizationToken, residentMoodModel, (String) Hawk.get("org_key")).
-                subscribeOn(Schedulers.io()).subscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
+                subscribeOn(Schedulers.io()).blockingSubscribe(new CustomJobRxObserver<ResponseModel<ChartResponseModel>>() {
             @Override
             public void recallRequest(String newAuthorizationToken) {
                 // A resubmit uses the token the observer supplies, not the captured field.

@@ -53,7 +53,7 @@ public class TutorialSetCompletedJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        // The request runs on the io scheduler, so onRun returns before the response. Failures
+        // The request runs on the io scheduler, and onRun waits for its response. Failures
         // reach the observer, not the job queue.
         submitRequest(mAuthorizationToken);
     }
@@ -75,7 +75,7 @@ public class TutorialSetCompletedJob extends Job {
 
         observable
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel>() {
                     @Override
                     public void recallRequest(String token) {
                         // Repeats the call with the token handed back by the observer, without a

@@ -52,7 +52,7 @@ public class TutorialSetSkippedJob extends Job {
 
     @Override
     public void onRun() throws Throwable {
-        // The request runs on the io scheduler, so onRun returns before the response. Failures
+        // The request runs on the io scheduler, and onRun waits for its response. Failures
         // reach the observer, not the job queue.
         submitRequest(mAuthorizationToken);
     }
@@ -74,7 +74,7 @@ public class TutorialSetSkippedJob extends Job {
 
         observable
                 .subscribeOn(Schedulers.io())
-                .subscribe(new CustomJobRxObserver<ResponseModel>() {
+                .blockingSubscribe(new CustomJobRxObserver<ResponseModel>() {
                     @Override
                     public void recallRequest(String token) {
                         // Repeats the call with the token handed back by the observer, without a
