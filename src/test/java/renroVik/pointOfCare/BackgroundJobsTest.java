@@ -185,7 +185,15 @@ public class BackgroundJobsTest {
         assertTrue(BackendStandIn.state().moods().isEmpty());
         assertNull(BackendStandIn.state().tutorialState(USER_ID, TUTORIAL_ID));
 
-        // the queue lets the job go only once the server has answered it
+        network(true);
+        await("tutorial completion sent", 10, () -> BackendStandIn.state().tutorialState(USER_ID, TUTORIAL_ID) != null);
+        await("mood sent by the schedule", 200, () -> AppDatabase.getInstance(context).moodDao().getAll().isEmpty());
+        assertEquals(1, BackendStandIn.state().moods().size());
+        assertEquals(4, BackendStandIn.state().moods().get(0).get("moodType").getAsInt());
+        assertTrue(BackendStandIn.state().tutorialState(USER_ID, TUTORIAL_ID).get("isCompleted").getAsBoolean());
+        assertEquals(0, queued());
+
+        // a job leaves the queue only once the server has answered it
         AtomicBoolean ran = new AtomicBoolean();
         RequestsJobManager.getJobManager().addCallback(new JobManagerCallbackAdapter() {
             @Override
@@ -194,7 +202,7 @@ public class BackgroundJobsTest {
             }
         });
         synchronized (BackendStandIn.state()) {
-            network(true);
+            new TutorialCongratulationsViewModel(TUTORIAL_ID).completeTutorial();
             long end = System.currentTimeMillis() + 5000;
             while (!ran.get() && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -202,12 +210,7 @@ public class BackgroundJobsTest {
             }
             assertFalse("job done before the server answered", ran.get());
         }
-        await("tutorial completion sent", 10, () -> BackendStandIn.state().tutorialState(USER_ID, TUTORIAL_ID) != null);
-        await("mood sent by the schedule", 200, () -> AppDatabase.getInstance(context).moodDao().getAll().isEmpty());
-        assertEquals(1, BackendStandIn.state().moods().size());
-        assertEquals(4, BackendStandIn.state().moods().get(0).get("moodType").getAsInt());
-        assertTrue(BackendStandIn.state().tutorialState(USER_ID, TUTORIAL_ID).get("isCompleted").getAsBoolean());
-        assertEquals(0, queued());
+        await("job done", 10, ran::get);
     }
 
     @Test
